@@ -1,0 +1,154 @@
+package app.adview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.Objects;
+
+/**
+ * Image view that reports each touch on an ad container as an event carrying both view and
+ * container coordinates.
+ */
+@SuppressLint("AppCompatCustomView")
+public class AdTouchView extends ImageView {
+
+    public boolean isPaused;
+    public boolean isShown;
+    public boolean isDestroyed;
+    public String zoneId;
+    public String adSessionId;
+    public int containerOffsetX;
+    public int containerOffsetY;
+    public int height;
+    public int width;
+    public int viewId;
+    public AdEvent event;
+    public AdContainerOptions options;
+
+    public AdTouchView(Context context, AdEvent event, int view_id, AdContainerOptions options) {
+        super(context);
+        this.viewId = view_id;
+        this.event = event;
+        this.options = options;
+    }
+
+    /**
+     * True only when the event's id, container id and ad session id all match this view; a null
+     * view fails fast in requireNonNull.
+     */
+    public static boolean matchesEvent(AdTouchView couchView, AdEvent adEvent) {
+        Objects.requireNonNull(couchView);
+        JsonData data = adEvent.data;
+        return ComponentActivity.c_2.T(data, "id") == couchView.viewId && ComponentActivity.c_2.T(data, "container_id") == couchView.options.containerId &&
+                data.getString("ad_session_id").equals(couchView.options.adSessionId);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        AdSessionState adSessionState = AdColonyRuntime.getSessionState();
+        AdSessionRegistry adSessionRegistry = adSessionState.getRegistry();
+        boolean loadedAd = false;
+        final String functionLabel = "AdContainer.on_touch_ended";
+
+        final int action = motionEvent.getAction();
+        // Only these six actions are handled; any other action returns false and is not consumed.
+        switch (action & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                loadedAd = true;
+                break;
+        }
+
+        if (!loadedAd) {
+            return false;
+        }
+
+        // These coordinates come from the first pointer and are cut toward zero, so 12.7 becomes
+        // 12.
+        final int x = (int) motionEvent.getX();
+        final int y = (int) motionEvent.getY();
+        final JsonData data = new JsonData();
+
+        ComponentActivity.c_2.v(data, "view_id", this.viewId);
+        ComponentActivity.c_2.l(data, "ad_session_id", adSessionId);
+        // Container coordinates are view coordinates plus the offset: x 20 with offset 100 gives
+        // 120.
+        ComponentActivity.c_2.v(data, "container_x", x + containerOffsetX);
+        ComponentActivity.c_2.v(data, "container_y", y + containerOffsetY);
+        ComponentActivity.c_2.v(data, "view_x", x);
+        ComponentActivity.c_2.v(data, "view_y", y);
+        ComponentActivity.c_2.v(data, "id", options.getId());
+
+        // Masking drops the pointer index bits so multi-touch actions match their base constants.
+        switch (action & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN: {
+                new AdEvent("AdContainer.on_touch_began", this.options.type, data).send();
+                break;
+            }
+            case MotionEvent.ACTION_POINTER_DOWN: {
+                // The pointer index comes from the action bits, so a second finger going down
+                // reports its own position rather than the first finger's.
+                final int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                ComponentActivity.c_2.v(data, "container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
+                ComponentActivity.c_2.v(data, "container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
+                ComponentActivity.c_2.v(data, "view_x", (int) motionEvent.getX(pointerIndex));
+                ComponentActivity.c_2.v(data, "view_y", (int) motionEvent.getY(pointerIndex));
+                new AdEvent("AdContainer.on_touch_began", this.options.type, data).send();
+                break;
+            }
+            case MotionEvent.ACTION_MOVE: {
+                new AdEvent("AdContainer.on_touch_moved", this.options.type, data).send();
+                break;
+            }
+            case MotionEvent.ACTION_UP: {
+                // Before reporting the end of a touch, a container that is not ready takes its
+                // options from the registry entry for this session.
+                if (!options.isReady) {
+                    adSessionState.currentOptions = adSessionRegistry.sessions.get(adSessionId);
+                }
+                // Bounds are exclusive on both sides: with width 300, x from 1 to 299 counts as
+                // ended, while 0 or 300 counts as cancelled.
+                if ((x <= 0) || (x >= this.width) || (y <= 0) || (y >= this.height)) {
+                    new AdEvent("AdContainer.on_touch_cancelled", this.options.type, data).send();
+                } else {
+                    new AdEvent(functionLabel, this.options.type, data).send();
+                }
+                break;
+            }
+            case MotionEvent.ACTION_POINTER_UP: {
+                final int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                final int pU_x = (int) motionEvent.getX(pointerIndex);
+                final int pU_y = (int) motionEvent.getY(pointerIndex);
+                ComponentActivity.c_2.v(data, "container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
+                ComponentActivity.c_2.v(data, "container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
+                ComponentActivity.c_2.v(data, "view_x", (int) motionEvent.getX(pointerIndex));
+                ComponentActivity.c_2.v(data, "view_y", (int) motionEvent.getY(pointerIndex));
+                if (!options.isReady) {
+                    adSessionState.currentOptions = adSessionRegistry.sessions.get(adSessionId);
+                }
+                if ((pU_x <= 0) || (pU_x >= this.width) || (pU_y <= 0) || (pU_y >= this.height)) {
+                    new AdEvent("AdContainer.on_touch_cancelled", this.options.type, data).send();
+                } else {
+                    new AdEvent(functionLabel, this.options.type, data).send();
+                }
+                break;
+            }
+            // A cancelled gesture always reports cancelled, wherever the pointer is.
+            case MotionEvent.ACTION_CANCEL: {
+                new AdEvent("AdContainer.on_touch_cancelled", this.options.type, data).send();
+            }
+        }
+        // Returning true for every handled action keeps the rest of the gesture coming to this
+        // view.
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package app.adview;
+
+import androidx.activity.ComponentActivity;
+
+import app.text.StringUtilsKt;
+
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdViewListener;
+
+/**
+ * When run, fails a request that is still pending with a timeout error.
+ */
+public class RequestTimeoutTask implements Runnable {
+    public final AdSessionRegistry registry;
+    public final String adSessionId;
+    public final String zoneId;
+    public final long timeoutMs;
+
+    public RequestTimeoutTask(AdSessionRegistry registry, String adSessionId, String zoneId, long timeoutMs) {
+        this.registry = registry;
+        this.adSessionId = adSessionId;
+        this.zoneId = zoneId;
+        this.timeoutMs = timeoutMs;
+    }
+
+    @Override
+    public void run() {
+        // Removing the listener makes this act once: if it is already gone, nothing is reported or
+        // logged.
+        registry.requests.remove(adSessionId);
+        AdColonyAdViewListener adColonyAdViewListener = registry.listeners.remove(adSessionId);
+
+        if (adColonyAdViewListener != null) {
+            adColonyAdViewListener.onRequestNotFilled(AdColony.a(zoneId));
+
+            final JsonData data = new JsonData();
+            ComponentActivity.c_2.l(data, "id", adSessionId);
+            ComponentActivity.c_2.l(data, "zone_id", zoneId);
+            ComponentActivity.c_2.v(data, "type", 1);
+            ComponentActivity.c_2.v(data, "request_fail_reason", 26);
+            new AdEvent("AdSession.on_request_failure", 1, data).send();
+            // The log gives both the global timeout and the time this view was allowed.
+            final StringBuilder append = StringUtilsKt.newStringBuilder("Timeout set to: ").append(AdColonyRuntime.getSessionState().requestTimeoutMs).append(" ms. ");
+            StringUtilsKt.forwardToSessionPipeline(0, 0, "RequestNotFilled called due to a native timeout. " + append + "AdView request time allowed: " + timeoutMs + " ms. " + "AdView with adSessionId(" + adSessionId + ") - request failed.", true);
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.glide.manager;
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+/**
+ * No-op connectivity monitor as dummy.
+ */
+public class NoopConnectivityMonitor
+        implements ConnectivityMonitor {
+    /**
+     * All callbacks are empty, so no connectivity change is ever reported.
+     */
+    @Override
+    public void onDestroy() {}
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onStop() {}
+}

@@ -1,0 +1,10 @@
+package app.iap.listeners
+
+import android.view.View
+import com.ixsavo.control.lg.iap.IapActivity
+
+class IapCloseListener(private val activity: IapActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.finish()
+    }
+}

@@ -1,0 +1,32 @@
+package app.lg.tasks.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.ixsavo.control.lg.activities.WifiActivity
+import com.vapp.admoblibrary.ads.AppOpenManager
+
+/**
+ * Opens network settings from the Wi-Fi dialog, then dismisses the dialog.
+ */
+class WifiSettingsDialogClickListener(private val activity: WifiActivity, private val dialog: AlertDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Set before leaving, so the return from settings falls under this app-resume exclusion.
+        AppOpenManager.getInstance().disableAppResumeWithActivity(WifiActivity::class.java)
+        // The connectivity panel needs API 29 or later. Older versions get the full Wi-Fi settings
+        // screen.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            activity.startActivityForResult(Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY), 123)
+        } else {
+            try {
+                activity.startActivityForResult(Intent(Settings.ACTION_WIFI_SETTINGS), 169)
+            } catch (e: ActivityNotFoundException) {
+                activity.startActivityForResult(Intent(Settings.ACTION_SETTINGS), 169)
+            }
+        }
+        dialog.dismiss()
+    }
+}

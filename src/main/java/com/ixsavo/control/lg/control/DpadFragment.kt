@@ -1,0 +1,173 @@
+package com.ixsavo.control.lg.control
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+
+import com.jakewharton.rxbinding3.view.RxView
+import com.ixsavo.control.lg.LGTV
+import com.ixsavo.control.lg.R
+import com.ixsavo.control.lg.activities.ConnectActivity
+import com.ixsavo.control.lg.activities.MainActivity
+import com.ixsavo.control.lg.base.utility.SharePreferenceUtils
+import com.ixsavo.control.lg.common.Common
+
+import java.util.concurrent.TimeUnit
+
+import kotlin.jvm.JvmStatic
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+class DpadFragment : Fragment(), OnNotConnectedListener {
+    lateinit var ibOk: ImageButton
+    lateinit var ivUp: ImageView
+    lateinit var ivDown: ImageView
+    lateinit var ivLeft: ImageView
+    lateinit var ivRight: ImageView
+    private lateinit var tvControlInstance: LGTV
+    lateinit var luoi: AppCompatImageView
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): DpadFragment {
+            val fragment = DpadFragment()
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            val param1 = it.getString(ARG_PARAM1)
+            val param2 = it.getString(ARG_PARAM2)
+        }
+    }
+
+    @SuppressLint("CheckResult", "MissingInflatedId")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        val inflate = inflater.inflate(R.layout.fragment_dpad, container, false)
+        ibOk = inflate.findViewById(R.id.ib_ok)
+        ivUp = inflate.findViewById(R.id.up)
+        ivDown = inflate.findViewById(R.id.down)
+        ivLeft = inflate.findViewById(R.id.left)
+        ivRight = inflate.findViewById(R.id.right)
+        luoi = inflate.findViewById(R.id.backgroundDpad)
+        // A theme value of 1 selects the red background; every other value uses the default one.
+        val mTheme = Common.getTheme(requireContext())
+        if (mTheme == 1) {
+            luoi.setImageResource(R.drawable.ic_dpadbackground_red)
+        } else {
+            luoi.setImageResource(R.drawable.ic_dpadbackground)
+        }
+        // throttleFirst lets the first click through and drops later clicks on the same button for
+        // 500 ms, so fast tapping sends at most one key per half second.
+        RxView.clicks(ibOk).throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                onClick(ibOk)
+            }
+        RxView.clicks(ivUp)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                onClick(ivUp)
+            }
+        RxView.clicks(ivDown)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                onClick(ivDown)
+            }
+        RxView.clicks(ivLeft)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { onClick(ivLeft) }
+        RxView.clicks(ivRight)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                onClick(ivRight)
+            }
+        // The singleton keeps whatever context and listener it was first built with; later calls
+        // return that same LGTV and ignore these arguments.
+        tvControlInstance = LGTVSingleTon.getInstance(requireActivity(), this)
+        return inflate
+    }
+
+    override fun onNotConnected() {
+
+    }
+
+    fun onClick(v: View) {
+        // Vibration stays on unless the "vibrate" preference has been saved as false.
+        val vibrate: Boolean = SharePreferenceUtils.readBoolPreferences(
+            requireActivity(),
+            "vibrate",
+            true
+        )
+        if (vibrate) {
+            val vibrator: Vibrator =
+                requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            vibrator.vibrate(100)
+        }
+        // A null or closed socket opens the connect screen.
+        if (LGTV.mWebSocketClient == null || LGTV.mWebSocketClient!!.isClosed) {
+            requireActivity().startActivity(Intent(getActivity(), ConnectActivity::class.java))
+        }
+        // The rate dialog appears only when the counter is exactly 6 while isShowRate is set;
+        // clearing the flag keeps this path from showing it again.
+        Common.keyPressCount += 1
+        if (Common.isShowRate) {
+            if (Common.keyPressCount == 6) {
+                Common.showRateDialog(requireActivity())
+                Common.isShowRate = false
+            }
+        }
+        Common.logEvent(requireActivity(), "btn_remote_click")
+        // Views are matched by identity; a view other than these five sends no key, though the
+        // vibration, counting and logging above have already run.
+        if (v === ivLeft) {
+            Common.logEvent(requireActivity(), "LEFT")
+            tvControlInstance.send_key(
+                "Left",
+                MainActivity.KEY_INDEX.fromInt(41)
+            )
+        } else if (v === ivRight) {
+            Common.logEvent(requireActivity(), "RIGHT")
+            tvControlInstance.send_key(
+                "Right",
+                MainActivity.KEY_INDEX.fromInt(42)
+            )
+        } else if (v === ibOk) {
+            Common.logEvent(requireActivity(), "OK")
+            tvControlInstance.send_key(
+                "OK",
+                MainActivity.KEY_INDEX.fromInt(43)
+            )
+        } else if (v === ivDown) {
+            Common.logEvent(requireActivity(), "DOWN")
+            tvControlInstance.send_key(
+                "Down",
+                MainActivity.KEY_INDEX.fromInt(40)
+            )
+        } else if (v === ivUp) {
+            Common.logEvent(requireActivity(), "UP")
+            tvControlInstance.send_key(
+                "Up",
+                MainActivity.KEY_INDEX.fromInt(39)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.ixsavo.control.lg.control
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Callback for swapping in the given fragment.
+ */
+interface OnChangeFragmentListener {
+    fun onChangeFragment(fragment: Fragment)
+}
