@@ -12,6 +12,8 @@ import com.ixsavo.control.lg.LGTV
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.MainActivity
 import com.ixsavo.control.lg.common.Common
+import com.ixsavo.control.lg.control.LGTVSingleTon
+import com.ixsavo.control.lg.control.OnNotConnectedListener
 import com.ixsavo.control.lg.databinding.FragmentAppBinding
 
 private const val ARG_PARAM1 = "param1"
@@ -50,6 +52,7 @@ class AppFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.ivYoutube.setOnClickListener(this)
         binding.ivNetflix.setOnClickListener(this)
+        tvControlInstance = LGTVSingleTon.getInstance(requireActivity(), object : OnNotConnectedListener { override fun onNotConnected() {} })
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -69,10 +72,10 @@ class AppFragment : Fragment(), View.OnClickListener {
                 vibe.vibrate(100)
                 if (v == binding.ivYoutube) {
                     Common.logEvent(requireActivity(), "Youtube")
-                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(44))
+                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(11))
                 } else if (v == binding.ivNetflix) {
                     Common.logEvent(requireActivity(), "Netflix")
-                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(44))
+                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(12))
                 }
             }
         } else {

@@ -18,7 +18,7 @@ import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.control.LGTVSingleTon
 import com.ixsavo.control.lg.control.NumpadDialogFragment
 import com.ixsavo.control.lg.control.OnNotConnectedListener
-import com.ixsavo.control.lg.databinding.FragmentNumpadBinding
+import com.ixsavo.control.lg.databinding.FragmentIrMenuBottomDialogBinding
 
 /**
  * Numeric keypad sheet: each digit button sends its key to the shared LGTV instance.
@@ -27,7 +27,7 @@ class IrMenuBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickList
     OnNotConnectedListener {
 
     lateinit var tvControlInstance: LGTV
-    var binding: FragmentNumpadBinding? = null
+    var binding: FragmentIrMenuBottomDialogBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // setStyle must run before the dialog is built, so it comes ahead of super.onCreate.
         setStyle(STYLE_NORMAL, R.style.MyTransparentBottomSheetDialogTheme)

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's AdError (AdMob's API is not served here): the type only.
+package com.google.android.gms.ads;
+
+public class AdError {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AdMob's NativeAd (AdMob's API is not served here): no native ad ever loads, so none exists.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play Core's ReviewManager (Play Core 1.9.0 is obfuscated): see ReviewManagerFactory.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import com.google.android.play.core.tasks.Task;
+
+public interface ReviewManager {
+    Task<ReviewInfo> requestReviewFlow();
+
+    Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo);
+}

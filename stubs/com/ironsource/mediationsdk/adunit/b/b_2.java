@@ -1,0 +1,5 @@
+// Stand-in for an IronSource internal class (decompiler name; SDK not served here): the type only.
+package com.ironsource.mediationsdk.adunit.b;
+
+public class b_2 {
+}

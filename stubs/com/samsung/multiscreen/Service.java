@@ -1,0 +1,5 @@
+// Stand-in for Samsung Smart View's Service (SDK not served): a found TV, only passed around by the project.
+package com.samsung.multiscreen;
+
+public class Service {
+}
