@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import androidx.activity.ComponentActivity;
-
 import java.util.Objects;
 
 /**
@@ -43,7 +41,7 @@ public class AdTouchView extends ImageView {
     public static boolean matchesEvent(AdTouchView couchView, AdEvent adEvent) {
         Objects.requireNonNull(couchView);
         JsonData data = adEvent.data;
-        return ComponentActivity.c_2.T(data, "id") == couchView.viewId && ComponentActivity.c_2.T(data, "container_id") == couchView.options.containerId &&
+        return data.getInt("id") == couchView.viewId && data.getInt("container_id") == couchView.options.containerId &&
                 data.getString("ad_session_id").equals(couchView.options.adSessionId);
     }
 
@@ -78,15 +76,15 @@ public class AdTouchView extends ImageView {
         final int y = (int) motionEvent.getY();
         final JsonData data = new JsonData();
 
-        ComponentActivity.c_2.v(data, "view_id", this.viewId);
-        ComponentActivity.c_2.l(data, "ad_session_id", adSessionId);
+        data.set("view_id", this.viewId);
+        data.set("ad_session_id", adSessionId);
         // Container coordinates are view coordinates plus the offset: x 20 with offset 100 gives
         // 120.
-        ComponentActivity.c_2.v(data, "container_x", x + containerOffsetX);
-        ComponentActivity.c_2.v(data, "container_y", y + containerOffsetY);
-        ComponentActivity.c_2.v(data, "view_x", x);
-        ComponentActivity.c_2.v(data, "view_y", y);
-        ComponentActivity.c_2.v(data, "id", options.getId());
+        data.set("container_x", x + containerOffsetX);
+        data.set("container_y", y + containerOffsetY);
+        data.set("view_x", x);
+        data.set("view_y", y);
+        data.set("id", options.getId());
 
         // Masking drops the pointer index bits so multi-touch actions match their base constants.
         switch (action & MotionEvent.ACTION_MASK) {
@@ -98,10 +96,10 @@ public class AdTouchView extends ImageView {
                 // The pointer index comes from the action bits, so a second finger going down
                 // reports its own position rather than the first finger's.
                 final int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                ComponentActivity.c_2.v(data, "container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
-                ComponentActivity.c_2.v(data, "container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
-                ComponentActivity.c_2.v(data, "view_x", (int) motionEvent.getX(pointerIndex));
-                ComponentActivity.c_2.v(data, "view_y", (int) motionEvent.getY(pointerIndex));
+                data.set("container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
+                data.set("container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
+                data.set("view_x", (int) motionEvent.getX(pointerIndex));
+                data.set("view_y", (int) motionEvent.getY(pointerIndex));
                 new AdEvent("AdContainer.on_touch_began", this.options.type, data).send();
                 break;
             }
@@ -128,10 +126,10 @@ public class AdTouchView extends ImageView {
                 final int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 final int pU_x = (int) motionEvent.getX(pointerIndex);
                 final int pU_y = (int) motionEvent.getY(pointerIndex);
-                ComponentActivity.c_2.v(data, "container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
-                ComponentActivity.c_2.v(data, "container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
-                ComponentActivity.c_2.v(data, "view_x", (int) motionEvent.getX(pointerIndex));
-                ComponentActivity.c_2.v(data, "view_y", (int) motionEvent.getY(pointerIndex));
+                data.set("container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
+                data.set("container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
+                data.set("view_x", (int) motionEvent.getX(pointerIndex));
+                data.set("view_y", (int) motionEvent.getY(pointerIndex));
                 if (!options.isReady) {
                     adSessionState.currentOptions = adSessionRegistry.sessions.get(adSessionId);
                 }

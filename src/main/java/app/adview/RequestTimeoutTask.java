@@ -1,7 +1,5 @@
 package app.adview;
 
-import androidx.activity.ComponentActivity;
-
 import app.text.StringUtilsKt;
 
 import com.adcolony.sdk.AdColony;
@@ -34,10 +32,10 @@ public class RequestTimeoutTask implements Runnable {
             adColonyAdViewListener.onRequestNotFilled(AdColony.a(zoneId));
 
             final JsonData data = new JsonData();
-            ComponentActivity.c_2.l(data, "id", adSessionId);
-            ComponentActivity.c_2.l(data, "zone_id", zoneId);
-            ComponentActivity.c_2.v(data, "type", 1);
-            ComponentActivity.c_2.v(data, "request_fail_reason", 26);
+            data.set("id", adSessionId);
+            data.set("zone_id", zoneId);
+            data.set("type", 1);
+            data.set("request_fail_reason", 26);
             new AdEvent("AdSession.on_request_failure", 1, data).send();
             // The log gives both the global timeout and the time this view was allowed.
             final StringBuilder append = StringUtilsKt.newStringBuilder("Timeout set to: ").append(AdColonyRuntime.getSessionState().requestTimeoutMs).append(" ms. ");

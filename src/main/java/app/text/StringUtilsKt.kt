@@ -1,7 +1,8 @@
+@file:JvmName("StringUtilsKt")
+
 package app.text
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.adview.AdRuntime
 import app.adview.AdEvent
@@ -259,7 +260,7 @@ public fun concatThreeStrings(a: String, b: String, c: String): java.lang.String
 }
 
 public fun appendExceptionLabel(recycler: RecyclerView, builder: java.lang.StringBuilder): String {
-    builder.append(recycler.exceptionLabel())
+    builder.append(" " + recycler + ", adapter:" + recycler.adapter + ", layout:" + recycler.layoutManager + ", context:" + recycler.context)
     return builder.toString()
 }
 
@@ -636,9 +637,9 @@ public fun dispatchSessionEvent(
         event: AdEvent,
         data: JsonData
 ) {
-    // The session is dispatched first, then data is applied to the event and c() is called on the
+    // The session gets the flag first, then data is applied to the event and c() is called on the
     // result, so the steps run in that order.
-    ComponentActivity.c_2.w(session, name, isNewEvent)
+    session.set(name, isNewEvent)
     event.a(data).c()
 }
 

@@ -2,8 +2,6 @@ package app.glide.video.data;
 
 import android.media.MediaDataSource;
 
-import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -19,10 +17,10 @@ public class BufferMediaSource extends MediaDataSource {
     /**
      * Ctor.
      *
-     * @param parent the parent of this source.
+     * @param parent the parent of this source (Glide's initializer is package-private, so Object).
      * @param buffer the buffer.
      */
-    public BufferMediaSource(final VideoDecoder.d_2 parent, final ByteBuffer buffer) {
+    public BufferMediaSource(final Object parent, final ByteBuffer buffer) {
         this.buffer = buffer;
     }
 
