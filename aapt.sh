@@ -9,7 +9,12 @@ for f in target/aars/*.aar; do
   d=target/aar/$(basename "$f" .aar)
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d target/classes
+  if [ -f "$d/classes.jar" ]; then
+    # Kotlin module files share names across AARs (rxbinding3 and rxbinding4): each keeps its own.
+    unzip -qo "$d/classes.jar" -x 'META-INF/*.kotlin_module' -d target/classes
+    mkdir -p target/classes/META-INF
+    unzip -p "$d/classes.jar" 'META-INF/*.kotlin_module' > "target/classes/META-INF/$(basename "$d").kotlin_module" 2>/dev/null || true
+  fi
   if [ -d "$d/res" ]; then
     # aapt2's forms that aapt reads otherwise: <id name=".."/> items and forward @id references
     grep -rl "<id name=" "$d/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/'

@@ -6,7 +6,8 @@ import io.realm.Realm
 class SaveRecentMediaTransaction(private val recentMedia: RecentMedia) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        // A row with the same primary key is overwritten, not duplicated.
+        // A row with the same primary key is overwritten, not duplicated, and moves to the top.
+        recentMedia.lastModified = System.currentTimeMillis()
         realm.insertOrUpdate(recentMedia)
     }
 

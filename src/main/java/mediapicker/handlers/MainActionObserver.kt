@@ -13,27 +13,27 @@ class MainActionObserver(private val mediaPickerFragment: MediaPickerFragment) :
             is MainAction.AudiosChanged -> {
                 mediaPickerFragment.audioAdapter.submitList(it.audios)
                 if (it.audios.isEmpty())
-                    mediaPickerFragment.binding.showSnackbar(R.string.no_audios_on_device, -1)
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_audios_on_device, -1)
             }
             is MainAction.ImagesChanged -> {
                 mediaPickerFragment.mediaAdapter.submitList(it.images)
                 if (it.images.isEmpty())
-                    mediaPickerFragment.binding.showSnackbar(R.string.no_images_on_device, -1)
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_images_on_device, -1)
             }
             is MainAction.VideosChanged -> {
                 mediaPickerFragment.mediaAdapter.submitList(it.videos)
                 if (it.videos.isEmpty())
-                    mediaPickerFragment.binding.showSnackbar(R.string.no_video_on_device, -1)
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_video_on_device, -1)
             }
             is MainAction.FavoriteChanged -> {
                 mediaPickerFragment.mediaAdapter.submitList(it.favorites)
                 if (it.favorites.isEmpty())
-                    mediaPickerFragment.binding.showSnackbar(R.string.no_favorite_media, -1)
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_favorite_media, -1)
             }
             is MainAction.TrashedChanged -> {
                 mediaPickerFragment.mediaAdapter.submitList(it.trashed)
                 if (it.trashed.isEmpty())
-                    mediaPickerFragment.binding.showSnackbar(R.string.no_trashed_media, -1)
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_trashed_media, -1)
             }
             is MainAction.ScopedPermissionRequired -> {
                 val intentSender = it.intentSender

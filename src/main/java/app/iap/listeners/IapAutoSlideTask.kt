@@ -4,9 +4,9 @@ import com.ixsavo.control.lg.iap.IapActivity
 
 class IapAutoSlideTask(private val activity: IapActivity) : Runnable {
     override fun run() {
-        // onAnimationStart1 is a ViewPager2 extension declared inside IapActivity
+        // setCurrentItem2 is a ViewPager2 extension declared inside IapActivity
         with(activity) {
-            binding.vpSlide.onAnimationStart1(binding.vpSlide.currentItem + 1, 2000)
+            binding.vpSlide.setCurrentItem2(binding.vpSlide.currentItem + 1, 2000)
         }
     }
 }

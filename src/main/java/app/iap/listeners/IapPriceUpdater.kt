@@ -3,7 +3,7 @@ package app.iap.listeners
 import com.android.billingclient.api.SkuDetails
 import com.ixsavo.control.lg.iap.IapActivity
 
-class IapPriceUpdater(private val activity: IapActivity, private val skuDetailsList: MutableList<SkuDetails>?) :
+class IapPriceUpdater(private val activity: IapActivity, private val skuDetailsList: List<SkuDetails>?) :
     Runnable {
     override fun run() {
         activity.binding.tv3MonthsPrice.text = skuDetailsList?.get(0)?.price.toString()

@@ -29,8 +29,7 @@ class ImageOnlineItemClickListener(private val activity: ImageOnlinePickerActivi
 
             // Saved only after playMedia is requested, so recent media lists images sent for
             // casting.
-            saveToRecentMedia(
-                    RecentMedia(
+            RecentMedia(
                             0,
                             3,
                             image.pageURL,
@@ -40,8 +39,7 @@ class ImageOnlineItemClickListener(private val activity: ImageOnlinePickerActivi
                             "Image",
                             image.previewURL,
                             0
-                    )
-            )
+            ).saveToRecentMedia()
 
             Common.logEvent(activity, "Cast_image_online_success_1")
         } else {

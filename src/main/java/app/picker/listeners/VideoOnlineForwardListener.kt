@@ -7,6 +7,6 @@ import com.ixsavo.control.lg.mediapicker.activities.VideoOnlinePickerActivity
 class VideoOnlineForwardListener(private val activity: VideoOnlinePickerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // goForward does nothing when the WebView has no forward history.
-        activity.binding.webview.goForward()
+        activity.mBinding.webview.goForward()
     }
 }

@@ -56,8 +56,7 @@ public class PairingDeviceListener implements ConnectableDeviceListener {
         dialog.dismiss();
         AdsManager adsManager = AdsManager.INSTANCE;
         Activity activity = adapter.activity;
-        adsManager.getInterSelectDevice();
-        new AdsManager.AdListenerNew() {
+        adsManager.showAdInter(activity, adsManager.getInterSelectDevice(), new AdsManager.AdListenerNew() {
             @Override
             public void onAdClosed() {
                 // The connect steps run whether the ad closes or fails, because onFailed calls
@@ -90,7 +89,7 @@ public class PairingDeviceListener implements ConnectableDeviceListener {
             public void onFailed() {
                 onAdClosed();
             }
-        };
+        }, "inter_select_device");
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * The emitted value is ignored. T lets this accept any stream, such as the Unit values from
  * clicks.
  */
-class DialogDismissConsumer<T>(private val dialog: AlertDialog, private val activity: WifiActivity) : Consumer<T> {
+class DialogDismissConsumer<T : Any>(private val dialog: AlertDialog, private val activity: WifiActivity) : Consumer<T> {
     override fun accept(t: T) {
         dialog.dismiss()
         activity.openHome()

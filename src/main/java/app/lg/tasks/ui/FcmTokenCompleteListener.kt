@@ -9,8 +9,8 @@ import com.ixsavo.control.lg.common.Common
 /**
  * Stores the FCM token on success; on failure Common.fcmToken keeps its previous value.
  */
-internal class FcmTokenCompleteListener : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+internal class FcmTokenCompleteListener : OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
         SplashActivity.defaultValue
         if (task.isSuccessful) {
             // Throws if the result is not a String.

@@ -1,7 +1,7 @@
 package app.lg.tasks.ui
 
 import androidx.fragment.app.Fragment
-import com.multidisplaycast.R
+import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.HomeActivity
 import android.view.View
 

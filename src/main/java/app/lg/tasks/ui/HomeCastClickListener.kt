@@ -18,6 +18,6 @@ internal class HomeCastClickListener(private val activity: HomeActivity) : View.
         val path = activity.getString(R.string.cast)
         activity.showFragment(castFragment, view, path, "Cast")
         // The purchase icon is shown again after every tab switch.
-        visible(activity.binding.ivIap)
+        activity.binding.ivIap.visible()
     }
 }

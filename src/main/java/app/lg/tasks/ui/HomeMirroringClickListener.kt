@@ -18,6 +18,6 @@ internal class HomeMirroringClickListener(private val activity: HomeActivity) : 
         val path = activity.getString(R.string.screen_mirroring)
         // The tag is passed as written, so any lookup by tag must use this exact spelling.
         activity.showFragment(mirroringFragment, view, path, "Miroring")
-        visible(activity.binding.ivIap)
+        activity.binding.ivIap.visible()
     }
 }

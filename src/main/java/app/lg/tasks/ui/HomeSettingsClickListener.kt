@@ -18,6 +18,6 @@ internal class HomeSettingsClickListener(private val activity: HomeActivity) : V
         val path = activity.getString(R.string.settings)
         // Title comes from a string resource; the tag stays a fixed literal.
         activity.showFragment(settingsFragment, view, path, "Setting")
-        visible(activity.binding.ivIap)
+        activity.binding.ivIap.visible()
     }
 }

@@ -18,6 +18,6 @@ internal class HomeSmartRemoteClickListener(private val activity: HomeActivity) 
         val path = activity.getString(R.string.smart_remote)
         // The fragment tag is a fixed literal, independent of the localized title.
         activity.showFragment(controlFragment, view, path, "Smart")
-        visible(activity.binding.ivIap)
+        activity.binding.ivIap.visible()
     }
 }

@@ -23,6 +23,9 @@ import com.ixsavo.control.lg.ads.AdsManager
 import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.control.ControlFragment
 import com.ixsavo.control.lg.databinding.ActivityHomeBinding
+import com.ixsavo.control.lg.fragments.CastFragment
+import com.ixsavo.control.lg.fragments.MirroringFragment
+import com.ixsavo.control.lg.ir.IrControlFragment
 import com.ixsavo.control.lg.mediapicker.activities.AudioPickerActivity
 import com.ixsavo.control.lg.mediapicker.activities.ImagePickerActivity
 import com.ixsavo.control.lg.mediapicker.activities.VideoPickerActivity
@@ -121,9 +124,11 @@ class HomeActivity : AppCompatActivity() {
      * its state.
      */
     fun handleFragment(tag: String) {
+        // Common.fragment's lowercase screen names stand for the tab tags.
+        val tag = mapOf("control" to "Smart", "cast" to "Cast", "mirroring" to "Miroring")[tag] ?: tag
         var frTag: Fragment? = supportFragmentManager.findFragmentByTag(tag)
-        // With no existing fragment, only "Smart" and "Cast" create one, both as a
-        // ControlFragment. Any other tag leaves the container and the tabs as they are.
+        // With no existing fragment, "Smart", "Cast", "Miroring" and "IR" (the IR remote, under the
+        // remote tab) create their screen. Any other tag leaves the container and the tabs as they are.
         if (frTag == null) {
             if (tag == "Smart") {
                 supportFragmentManager.beginTransaction()
@@ -131,8 +136,16 @@ class HomeActivity : AppCompatActivity() {
                 updateTabSelection(binding.btnRemote, getString(R.string.smart_remote))
             } else if (tag == "Cast") {
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.container, ControlFragment(), "Cast").commit()
+                    .replace(R.id.container, CastFragment(), "Cast").commit()
                 updateTabSelection(binding.btnCast, getString(R.string.cast))
+            } else if (tag == "Miroring") {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, MirroringFragment(), "Miroring").commit()
+                updateTabSelection(binding.btnMirroring, getString(R.string.screen_mirroring))
+            } else if (tag == "IR") {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, IrControlFragment(), "IR").commit()
+                updateTabSelection(binding.btnRemote, "IR Remote")
             }
 
         } else {
@@ -154,6 +167,9 @@ class HomeActivity : AppCompatActivity() {
                 }
                 "Miroring" -> {
                     updateTabSelection(binding.btnMirroring, getString(R.string.screen_mirroring))
+                }
+                "IR" -> {
+                    updateTabSelection(binding.btnRemote, "IR Remote")
                 }
             }
         }
@@ -177,7 +193,9 @@ class HomeActivity : AppCompatActivity() {
      * coloured red. An id matching no tab leaves all four grey.
      */
     fun updateTabSelection(selectedView: View, title: String) {
-        binding.thisToolbar.title = title
+        // The activity title, which the support action bar shows (set on the toolbar alone, the
+        // app name would replace it when onCreate ends).
+        setTitle(title)
 
         binding.tvCast.setTextColor(Color.parseColor("#8c8c8c"))
         binding.ivCast.setImageResource(R.drawable.ic_cast)

@@ -1,5 +1,6 @@
 package com.ixsavo.control.lg.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -47,7 +48,7 @@ class IntroActivity : AppCompatActivity() {
                 else binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentPage + 1))
             }
 
-        AdsManager.getNativeIntro()
+        AdsManager.nativeIntro
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -103,6 +104,17 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun showAdThenStartMainActivity() {
+        // The intro ad closing or failing both go on to the Wi-Fi check, which leads home.
+        AdsManager.showAdInter(this, AdsManager.interIntro, object : AdsManager.AdListenerNew {
+            override fun onFailed() {
+                onAdClosed()
+            }
+
+            override fun onAdClosed() {
+                startActivity(Intent(this@IntroActivity, WifiActivity::class.java))
+                finish()
+            }
+        }, "inter_intro")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

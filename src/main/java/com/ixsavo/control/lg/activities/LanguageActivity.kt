@@ -49,7 +49,7 @@ class LanguageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         Common.setThemeForActivity(this)
-        Common.splash = false
+        Common.isSplash = false
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language)
 
@@ -61,7 +61,7 @@ class LanguageActivity : AppCompatActivity() {
             binding.ivBack.visibility = View.GONE
         }
 
-        AdsManager.getNativeLanguage()
+        AdsManager.nativeLanguage
 
         // Starts at 0 on every open. Save later compares it against 12.
         LanguageAdapter2.selected = 0

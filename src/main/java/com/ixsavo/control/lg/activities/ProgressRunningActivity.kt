@@ -147,6 +147,6 @@ class ProgressRunningActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 }

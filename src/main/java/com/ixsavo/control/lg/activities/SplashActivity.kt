@@ -34,8 +34,8 @@ import unnamed.setFirtOpen2
 
 class SplashActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivitySplashBinding
-    private var adEnabled: Boolean = true
+    internal lateinit var binding: ActivitySplashBinding
+    internal var adEnabled: Boolean = true
     var billingClient: BillingClient? = null
     private lateinit var consentInformation: ConsentInformation
     private val initialized = AtomicBoolean(false)
@@ -64,13 +64,11 @@ class SplashActivity : AppCompatActivity() {
         // The flag is cleared right after the first read, so "first_open" is logged once and later
         // launches log "open_app".
         if (getFirtOpen2(
-                this,
                 this
             )
         ) {
             Common.logEvent(this, "first_open")
             setFirtOpen2(
-                this,
                 this,
                 false
             )
@@ -80,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         // These shared counters are reset on every launch. startActivity() navigates only while
         // isSplash is true.
         Common.isSplash = true
-        Common.showRate = true
+        Common.isShowRate = true
         Common.keyPressCount = 1
         AdsManager.countSelectTv = 0
 
@@ -221,7 +219,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     companion object {
-        private var defaultValue: Int = 0
+        internal var defaultValue: Int = 0
         private const val PREFS_SHOW_RATING = "prefs_show_rating"
         private const val DEBUG_AO = true
 

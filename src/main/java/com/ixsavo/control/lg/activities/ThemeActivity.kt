@@ -49,31 +49,16 @@ class ThemeActivity : AppCompatActivity() {
             binding.parent.setBackgroundColor(Color.parseColor("#ffffff"))
             // Each applyColorAndGetBinding call returns the binding, which lets the next view be
             // styled in the same chain.
-            binding.txt1.applyColorAndGetBinding(
-                "#0D0D0D",
-                this
-            ).txt2.applyColorAndGetBinding(
-                "#0D0D0D",
-                this
-            ).cardLight.setCardBackgroundColor(Color.parseColor("#ffffff"))
+            applyColorAndGetBinding("#0D0D0D", applyColorAndGetBinding("#0D0D0D", binding.txt1, this).txt2, this).cardLight.setCardBackgroundColor(Color.parseColor("#ffffff"))
             binding.cardDark.setCardBackgroundColor(Color.parseColor("#00ffffff"))
-            binding.txtLight.applyColorAndGetBinding(
-                "#263238",
-                this
-            ).txtDark.applyColorAndGetBinding("#4F646F", this).llTheme.setBackgroundResource(R.drawable.bg_theme_)
+            applyColorAndGetBinding("#4F646F", applyColorAndGetBinding("#263238", binding.txtLight, this).txtDark, this).llTheme.setBackgroundResource(R.drawable.bg_theme_)
             binding.imgTheme.setImageResource(R.drawable.light_theme)
 
         } else {
             binding.parent.setBackgroundColor(Color.parseColor("#0D0D0D"))
-            binding.txt1.applyColorAndGetBinding("#ffffff", this).txt2.applyColorAndGetBinding(
-                "#ffffff",
-                this
-            ).cardDark.setCardBackgroundColor(Color.parseColor("#0D0D0D"))
+            applyColorAndGetBinding("#ffffff", applyColorAndGetBinding("#ffffff", binding.txt1, this).txt2, this).cardDark.setCardBackgroundColor(Color.parseColor("#0D0D0D"))
             binding.cardLight.setCardBackgroundColor(Color.parseColor("#00ffffff"))
-            binding.txtLight.applyColorAndGetBinding(
-                "#4F646F",
-                this
-            ).txtDark.applyColorAndGetBinding("#FFFFFF", this).llTheme.setBackgroundResource(R.drawable.bg_theme_dark)
+            applyColorAndGetBinding("#FFFFFF", applyColorAndGetBinding("#4F646F", binding.txtLight, this).txtDark, this).llTheme.setBackgroundResource(R.drawable.bg_theme_dark)
             binding.imgTheme.setImageResource(R.drawable.dark_theme)
         }
 
@@ -109,7 +94,7 @@ class ThemeActivity : AppCompatActivity() {
     }
 
     companion object {
-        private var defaultValue: Int = 0
+        internal var defaultValue: Int = 0
 
     }
 }

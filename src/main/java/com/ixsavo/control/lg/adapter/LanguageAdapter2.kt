@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.language.click.LanguageClickListener
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.model.Language2
 
@@ -64,14 +65,12 @@ class LanguageAdapter2(
 
         // Horizontal scrolling keeps long names on one line, and setting isSelected to true is
         // what lets a TextView marquee run.
-        holder.name.isHorizontallyScrolling = true
+        holder.name.setHorizontallyScrolling(true)
         holder.name.isSelected = true
 
         // The captured position stays current only because every data or selection change rebinds
         // all rows through notifyDataSetChanged.
-        holder.itemView.setOnClickListener { v: View? ->
-            onClickListener.onClickListener(position, language.name, language.img)
-        }
+        holder.itemView.setOnClickListener(LanguageClickListener(this, position, language))
     }
 
     interface OnClickListener {

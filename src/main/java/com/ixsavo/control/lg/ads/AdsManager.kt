@@ -45,6 +45,7 @@ object AdsManager {
 
     //----------------------INTER----------------------
     var interSelectDevice = InterHolder("YOUR_INTER_SELECT_DEVICE_AD_UNIT_ID")
+    var interIntro = InterHolder("YOUR_INTER_INTRO_AD_UNIT_ID")
 
 
     //----------------------BANNER----------------------
@@ -125,6 +126,7 @@ object AdsManager {
                 postRevenueAdjust(adValue!!, adUnitAds)
             }
         }
+        AdmodUtils.c(m, AdmodUtils.mInterstitialAd, interCallback)
     }
 
     fun showAdInterCast(
@@ -136,7 +138,7 @@ object AdsManager {
     }
 
     fun showAdInter(context: Context, interHolder: InterHolder, callback: AdListenerNew, event: String) {
-
+        loadAndShowInter(context, interHolder.ads, interHolder.ads, callback, event)
     }
 
     fun loadInter(context: Context, interHolder: InterHolder) {

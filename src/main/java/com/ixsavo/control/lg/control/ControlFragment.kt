@@ -41,7 +41,7 @@ class ControlFragment : Fragment(),
     private lateinit var tvControlInstance: LGTV
     lateinit var binding: FragmentControlBinding
     private lateinit var controlPagerAdapter: ControlPagerAdapter
-    private var stopPressCount = 0
+    var stopPressCount = 0
     lateinit var quickAction: QuickAction
 
     val ID_RED = 1

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.ixsavo.control.lg.LGTV
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.ConnectActivity
@@ -77,24 +77,24 @@ class DpadFragment : Fragment(), OnNotConnectedListener {
         }
         // throttleFirst lets the first click through and drops later clicks on the same button for
         // 500 ms, so fast tapping sends at most one key per half second.
-        RxView.clicks(ibOk).throttleFirst(500, TimeUnit.MILLISECONDS)
+        ibOk.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 onClick(ibOk)
             }
-        RxView.clicks(ivUp)
+        ivUp.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 onClick(ivUp)
             }
-        RxView.clicks(ivDown)
+        ivDown.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 onClick(ivDown)
             }
-        RxView.clicks(ivLeft)
+        ivLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onClick(ivLeft) }
-        RxView.clicks(ivRight)
+        ivRight.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 onClick(ivRight)

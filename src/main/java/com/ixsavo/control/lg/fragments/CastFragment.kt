@@ -57,7 +57,7 @@ class CastFragment : Fragment(), View.OnClickListener {
     lateinit var binding: FragmentCastBinding
     private var videoWebServer: VideoWebServer? = null
     var randomPort = 0
-    private val mediaViewModel: MediaDatabaseViewModel by activityViewModels()
+    val mediaViewModel: Lazy<MediaDatabaseViewModel> = activityViewModels()
     private val recentMediaItems =  ArrayList<RecentMedia>()
 
     companion object {
@@ -155,7 +155,7 @@ class CastFragment : Fragment(), View.OnClickListener {
         binding.rvList.adapter = adapterRecentMedia
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
 
-        mediaViewModel.recentMediaList.observe(viewLifecycleOwner) { recentMediaList ->
+        mediaViewModel.value.recentMediaList.observe(viewLifecycleOwner) { recentMediaList ->
             binding.rlEmpty.setVisible(recentMediaList.isEmpty())
             binding.rvList.setVisible(recentMediaList.isNotEmpty())
             // copyFromRealm hands the adapter unmanaged in-memory copies, so the items it holds
@@ -250,15 +250,14 @@ class CastFragment : Fragment(), View.OnClickListener {
             startActivityForResult(videoPickerActivity, Common.REQUEST_ACTIVITY_RESULT)
 
         } else if (v == binding.rlCastAudio) {
-            // The audio button checks and requests the same image and video permissions as the
-            // other pickers.
+            // The audio button checks the same image and video permissions as the other pickers,
+            // and requests the audio one on API 33+.
             if (!hasMediaPermission()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(
                         requireActivity(),
                         arrayOf(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.READ_MEDIA_VIDEO
+                            Manifest.permission.READ_MEDIA_AUDIO
                         ),
                         1003
                     )

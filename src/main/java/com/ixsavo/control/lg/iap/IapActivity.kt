@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
+import app.iap.listeners.*
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -63,7 +64,7 @@ class IapActivity : AppCompatActivity(), PurchasesUpdatedListener, View.OnClickL
             if (!purchases.isAcknowledged) {
                 val params = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchases.purchaseToken)
-                billingClient.acknowledgePurchase(params.build(), IapAcknowledgeResponseListener())
+                billingClient.acknowledgePurchase(params.build(), IapAcknowledgeResponseListener)
             }
         }
     }

@@ -67,7 +67,7 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
     }
 
     // Parses a space-separated hex IR code into a carrier frequency and pulse pattern.
-    private fun hex2ir(irData: String): IRCommand {
+    fun hex2ir(irData: String): IRCommand {
         // Token layout: first skipped, second is the hex frequency value, next two skipped, the
         // rest are hex pulse counts. Fewer than four tokens throws IndexOutOfBoundsException, and
         // a non-hex token throws NumberFormatException.
@@ -102,7 +102,7 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
                 if (manager == null || !manager.hasIrEmitter()) {
                     openNotSupportBottomSheet()
                 } else {
-                    val command = hex2ir(irItems[position].code)
+                    val command = hex2ir(irItems[position].irHexCode)
                     manager.transmit(command.freq, command.pattern)
                 }
             }

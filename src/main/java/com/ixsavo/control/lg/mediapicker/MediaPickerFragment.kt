@@ -31,7 +31,7 @@ import mediapicker.handlers.MainActionObserver
 import java.util.Random
 
 class MediaPickerFragment : Fragment(), ActionMode.Callback {
-    private lateinit var binding: FragmentImageBinding
+    lateinit var binding: FragmentImageBinding
     private val viewModel: MediaPickerViewModel by viewModels()
     private var webServer: VideoWebServer? = null
     var randomPort: Int = 0
@@ -42,12 +42,12 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
     /**
      * Both adapters are lazy, so only the one matching mediaType is ever built.
      */
-    private val mediaAdapter: MediaAdapter by lazy {
+    val mediaAdapter: MediaAdapter by lazy {
         MediaAdapter(onMediaClick = { clickedMedia, mediaList ->
             startMedia(clickedMedia, mediaList)
         })
     }
-    private val audioAdapter: AudioAdapter by lazy {
+    val audioAdapter: AudioAdapter by lazy {
         AudioAdapter(onAudioClick = { clickedMedia, mediaList ->
             startMedia(clickedMedia, mediaList)
         })

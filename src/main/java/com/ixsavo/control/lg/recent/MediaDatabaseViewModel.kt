@@ -8,7 +8,7 @@ import io.realm.Sort
 
 class MediaDatabaseViewModel : ViewModel() {
 
-    fun getRecentMediaList(): RealmLiveData<RecentMedia> {
+    val recentMediaList: RealmLiveData<RecentMedia> get() {
         val realm = Realm.getDefaultInstance()
         // Only rows tagged "recent", newest first by lastModified.
         val mediaList: RealmResults<RecentMedia> = realm.where(RecentMedia::class.java).equalTo("table", "recent").sort("lastModified", Sort.DESCENDING).findAll()
@@ -16,8 +16,9 @@ class MediaDatabaseViewModel : ViewModel() {
     }
 
     fun deleteRecentMedia(recentMedia: RecentMedia) {
-        // Realm allows deletes only inside a write transaction, here on the default Realm.
-        Realm.getDefaultInstance().executeTransaction { RealmObject.deleteFromRealm(recentMedia) }
+        // Realm allows deletes only inside a write transaction, here on the default Realm. The item
+        // may be an unmanaged copy, so the stored row is found by its key.
+        Realm.getDefaultInstance().executeTransaction { it.where(RecentMedia::class.java).equalTo("id", recentMedia.id).findAll().deleteAllFromRealm() }
     }
 
     fun deleteAllRecentMedia() {

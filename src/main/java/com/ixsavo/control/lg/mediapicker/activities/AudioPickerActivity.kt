@@ -185,12 +185,12 @@ class AudioPickerActivity : AppCompatActivity() {
         val readAssetPer: Int
         val readMediaImg: Int
         val readMediaVideo: Int
-        // On TIRAMISU and above, only READ_MEDIA_IMAGES decides the result. readMediaVideo is
+        // On TIRAMISU and above, only READ_MEDIA_AUDIO decides the result. readMediaVideo is
         // queried but not used in the decision.
         readAssetPer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             readMediaImg = ContextCompat.checkSelfPermission(
                 applicationContext,
-                Manifest.permission.READ_MEDIA_IMAGES
+                Manifest.permission.READ_MEDIA_AUDIO
             )
             readMediaVideo = ContextCompat.checkSelfPermission(
                 applicationContext,
@@ -212,7 +212,8 @@ class AudioPickerActivity : AppCompatActivity() {
         if (readAssetPer == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(
                 this, arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+                    else Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
                 200
             )

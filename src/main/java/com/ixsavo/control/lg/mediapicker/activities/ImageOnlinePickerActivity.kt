@@ -47,7 +47,7 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
         // onResponse.
         images.clear()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://pixabay.com")
+            .baseUrl(System.getProperty("pixabay.base.url", "https://pixabay.com"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService = retrofit.create(Api::class.java)

@@ -42,7 +42,7 @@ import unnamed.saveToRecentMedia
 
 class ImagePickerActivity : AppCompatActivity() {
     private lateinit var binding: ActivityImagePickerBinding
-    private var imageAdapter: RvAdapterImage? = null
+    var imageAdapter: RvAdapterImage? = null
 
     private var webServer: VideoWebServer? = null
     var randomPort = 0

@@ -81,7 +81,7 @@ class VideoOnlinePickerActivity : AppCompatActivity() {
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.allowContentAccess = true
         webSettings.allowFileAccess = true
-        webSettings.needInitialFocus = false
+        webSettings.setNeedInitialFocus(false)
         webSettings.javaScriptEnabled = true
         // Pages cannot start media playback until the user interacts with them.
         webSettings.mediaPlaybackRequiresUserGesture = true

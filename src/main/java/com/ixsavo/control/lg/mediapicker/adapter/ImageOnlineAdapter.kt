@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.model.pixabay.Hit
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ class ImageOnlineAdapter(private val listener: ClickItemListener) :
         Glide.with(context).load(items[position].previewURL).into(holder.iv_image)
         // Clicks within 1000 ms of the first are dropped, so a double tap calls onNavigate once,
         // with the position captured at bind time.
-        RxView.clicks(holder.iv_image).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        holder.iv_image.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 listener.onNavigate(position)
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.ixsavo.control.lg.databinding.RvItemImageBinding
 import com.ixsavo.control.lg.model.Media
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class RvAdapterImage(val context: Context, val listener: ClickListener) :
         ).into(holder.mBinding.ivImage)
         // Taps within 1000 ms of the first are dropped. The listener gets the adapter's own list
         // rather than a copy, so setData clears and refills that same list.
-        RxView.clicks(holder.mBinding.root).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
+        holder.mBinding.root.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             listener.onClick(mData[position], mData)
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.ixsavo.control.lg.databinding.RvItemVideoBinding
 import com.ixsavo.control.lg.model.Media
 import java.util.concurrent.TimeUnit
@@ -36,7 +36,7 @@ class RvAdapterVideo(val context: Context, val listener: ClickListener) :
             .into(holder.mBinding.ivImage)
         // Taps within 1000 ms are ignored. The listener gets the clicked item and the adapter's
         // own list, not a copy.
-        RxView.clicks(holder.mBinding.root).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
+        holder.mBinding.root.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             listener.onViewPlayList(mData[position],mData)
         }
         // The text is set even when it is empty, and the badge is then hidden below.

@@ -1,0 +1,54 @@
+package com.ixsavo.control.lg
+
+import android.os.Looper
+import android.view.View
+import com.ixsavo.control.lg.activities.MirroringGuideActivity
+import com.ixsavo.control.lg.activities.ProgressRunningActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The screen-mirroring guide: its pages, then the progress screen and its Start button. */
+@RunWith(RobolectricTestRunner::class)
+class MirroringGuideTest {
+
+    @Test
+    fun pagesLeadToProgressScreen() {
+        val guide = Robolectric.buildActivity(MirroringGuideActivity::class.java).setup().get()
+        val binding = guide.binding!!
+        binding.btnNext.performClick()
+        binding.btnNext.performClick()
+        assertEquals(2, binding.viewPager.currentItem)
+        binding.btnPrev.performClick()
+        assertEquals(1, binding.viewPager.currentItem)
+        binding.btnNext.performClick()
+        assertTrue(shadowOf(guide).nextStartedActivity == null)
+
+        binding.btnNext.performClick()
+        val started = shadowOf(guide).nextStartedActivityForResult
+        assertEquals(ProgressRunningActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(234, started.requestCode)
+        assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun startAsksForWirelessDisplaySettings() {
+        val progress = Robolectric.buildActivity(ProgressRunningActivity::class.java).setup().get()
+        assertEquals(View.INVISIBLE, progress.binding.btnStart.visibility)
+
+        // Five steps of 20 %, 300 ms apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(100, progress.binding.progressBar.progress)
+        assertEquals(View.VISIBLE, progress.binding.btnStart.visibility)
+
+        progress.binding.btnStart.performClick()
+        val started = shadowOf(progress).nextStartedActivityForResult
+        assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", started.intent.action)
+        assertTrue(progress.isFinishing)
+    }
+}
