@@ -114,7 +114,11 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
 
     @Override
     public void sendPairingKey(String pairingKey) {
-        request("ssap://pairing/setPin", json("pin", pairingKey), this::connectionFailed, null);
+        // A refused PIN ends the registration: the socket closes (onDeviceDisconnected) and the connection fails.
+        request("ssap://pairing/setPin", json("pin", pairingKey), error -> {
+            disconnect();
+            connectionFailed(error);
+        }, null);
     }
 
     private void register() {
