@@ -2,6 +2,7 @@ package com.ixsavo.control.lg
 
 import android.os.Looper
 import android.view.View
+import com.ixsavo.control.lg.activities.HomeActivity
 import com.ixsavo.control.lg.activities.MirroringGuideActivity
 import com.ixsavo.control.lg.activities.ProgressRunningActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +17,16 @@ import java.time.Duration
 /** The screen-mirroring guide: its pages, then the progress screen and its Start button. */
 @RunWith(RobolectricTestRunner::class)
 class MirroringGuideTest {
+
+    @Test
+    fun mirroringTabOpensTheGuide() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.btn_mirroring).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.rlGuide).performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MirroringGuideActivity::class.java.name, started.intent.component!!.className)
+    }
 
     @Test
     fun pagesLeadToProgressScreen() {

@@ -13,9 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavo.control.lg.R;
 
 /**
- * Data-binding base for fragment_mirroring: the two clickable rows of the mirroring tab.
+ * Data-binding base for fragment_mirroring: the clickable rows of the mirroring tab.
  */
 public abstract class FragmentMirroringBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlGuide;
+
   @NonNull
   public final RelativeLayout rlHowToConnect;
 
@@ -23,8 +26,9 @@ public abstract class FragmentMirroringBinding extends ViewDataBinding {
   public final RelativeLayout rlScreenMirroring;
 
   public FragmentMirroringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlHowToConnect, RelativeLayout rlScreenMirroring) {
+      RelativeLayout rlGuide, RelativeLayout rlHowToConnect, RelativeLayout rlScreenMirroring) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlGuide = rlGuide;
     this.rlHowToConnect = rlHowToConnect;
     this.rlScreenMirroring = rlScreenMirroring;
   }

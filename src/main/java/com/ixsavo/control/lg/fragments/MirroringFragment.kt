@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.ui.clicklisteners.MirroringGuideListener
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.HomeActivity
 import com.ixsavo.control.lg.activities.ProgressRunningActivity
@@ -47,6 +48,7 @@ class MirroringFragment : Fragment() {
             // The request code must match the check in onActivityResult.
             startActivityForResult(Intent(Settings.ACTION_CAST_SETTINGS), 234)
         }
+        binding.rlGuide.setOnClickListener(MirroringGuideListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
