@@ -66,14 +66,6 @@ class ConnectTvTest {
         picker = controller.get()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(20)
-        }
-    }
 
     private fun tapTvAndType(pin: String): TextView {
         waitFor("the TV in the list") { picker.binding!!.rcvDevices.findViewHolderForAdapterPosition(0) != null }

@@ -71,14 +71,6 @@ class LgRemoteTest {
         tv.stop()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun pair() {
         LGTV(app, listener).apply { setMyIP("127.0.0.1") }.TV_Pairing()

@@ -80,14 +80,6 @@ class OnlineMediaTest {
         CastManager.progressDialog = null
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(20)
-        }
-    }
 
     private fun connectTv() {
         tv = StandInTv(0, 0).apply { start() }
