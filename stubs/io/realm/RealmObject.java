@@ -2,9 +2,4 @@
 package io.realm;
 
 public abstract class RealmObject implements RealmModel {
-
-    /** Deletes the row that is the object or has its primary key, so a copyFromRealm copy works as well. */
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
-        Realm.remove(object);
-    }
 }

@@ -11,14 +11,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ConnectableDevice {
-    private final String ipAddress, friendlyName, modelName;
+    private final String ipAddress, friendlyName;
     private final WebOSTVService service;
     private final List<ConnectableDeviceListener> listeners = new CopyOnWriteArrayList<>();
 
     public ConnectableDevice(String ipAddress, String friendlyName, String modelName) {
         this.ipAddress = ipAddress;
         this.friendlyName = friendlyName;
-        this.modelName = modelName;
         this.service = new WebOSTVService(this);
     }
 
@@ -32,10 +31,6 @@ public class ConnectableDevice {
 
     public String getFriendlyName() {
         return friendlyName;
-    }
-
-    public String getModelName() {
-        return modelName;
     }
 
     public Collection<DeviceService> getServices() {

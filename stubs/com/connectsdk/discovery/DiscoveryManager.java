@@ -20,7 +20,6 @@ import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -64,11 +63,6 @@ public class DiscoveryManager {
 
     public void removeListener(DiscoveryManagerListener listener) {
         listeners.remove(listener);
-    }
-
-    /** The TVs found, by IP address. */
-    public Map<String, ConnectableDevice> getCompatibleDevices() {
-        return new LinkedHashMap<>(devices);
     }
 
     /** Each start reports every TV that answers once with onDeviceAdded, also the TVs found before. */

@@ -2,13 +2,9 @@
 package com.connectsdk.service;
 
 public abstract class DeviceService {
-    public enum PairingType { NONE, FIRST_SCREEN, PIN_CODE, MIXED }
+    public enum PairingType { FIRST_SCREEN, PIN_CODE }
 
     protected volatile PairingType pairingType = PairingType.FIRST_SCREEN;
-
-    public PairingType getPairingType() {
-        return pairingType;
-    }
 
     public void setPairingType(PairingType pairingType) {
         this.pairingType = pairingType;

@@ -31,9 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 public class WebOSTVService extends DeviceService implements MediaPlayer, MediaControl, VolumeControl, MouseControl {
-    public static final List<String> CAPABILITIES = Arrays.asList(Display_Image, Play_Video, Play_Audio, Play, Pause,
-            Stop, Seek, Duration, Position, PlayState_Subscribe, Volume_Get, Volume_Set, Volume_Up_Down, Mute_Set,
-            Connect, Move, Click, Scroll);
+    public static final List<String> CAPABILITIES = Arrays.asList(Volume_Set);
     private static final String[] PERMISSIONS = {"LAUNCH", "LAUNCH_WEBAPP", "CONTROL_AUDIO", "CONTROL_DISPLAY",
             "CONTROL_INPUT_MEDIA_PLAYBACK", "CONTROL_MOUSE_AND_KEYBOARD", "READ_RUNNING_APPS", "CONTROL_POWER"};
     /** client-keys the TVs gave, by IP address. */
@@ -228,7 +226,7 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
                           LaunchListener listener) {
         request("ssap://media.viewer/open", json("target", url, "title", title, "description", description, "mimeType", mimeType,
                 "iconSrc", iconSrc, "loop", shouldLoop), listener, payload -> listener.onSuccess(
-                new MediaLaunchObject(new LaunchSession(payload.optString("id"), payload.optString("sessionId")), this)));
+                new MediaLaunchObject(new LaunchSession(), this)));
     }
 
     @Override

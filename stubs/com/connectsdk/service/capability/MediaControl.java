@@ -6,14 +6,6 @@ import com.connectsdk.service.capability.listeners.ErrorListener;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
 public interface MediaControl {
-    String Play = "MediaControl.Play";
-    String Pause = "MediaControl.Pause";
-    String Stop = "MediaControl.Stop";
-    String Seek = "MediaControl.Seek";
-    String Duration = "MediaControl.Duration";
-    String Position = "MediaControl.Position";
-    String PlayState_Subscribe = "MediaControl.PlayState.Subscribe";
-
     enum PlayStateStatus { Unknown, Idle, Playing, Paused, Buffering, Finished }
 
     void play(ResponseListener listener);

@@ -5,10 +5,6 @@ import com.connectsdk.service.capability.listeners.ErrorListener;
 import com.connectsdk.service.sessions.LaunchSession;
 
 public interface MediaPlayer {
-    String Display_Image = "MediaPlayer.Display.Image";
-    String Play_Video = "MediaPlayer.Play.Video";
-    String Play_Audio = "MediaPlayer.Play.Audio";
-
     void displayImage(String url, String mimeType, String title, String description, String iconSrc, LaunchListener listener);
 
     void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop,

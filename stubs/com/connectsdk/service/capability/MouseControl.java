@@ -2,11 +2,6 @@
 package com.connectsdk.service.capability;
 
 public interface MouseControl {
-    String Connect = "MouseControl.Connect";
-    String Move = "MouseControl.Move";
-    String Click = "MouseControl.Click";
-    String Scroll = "MouseControl.Scroll";
-
     /** Asks the TV for its pointer socket and opens it; moves and clicks before that are dropped. */
     void connectMouse();
 

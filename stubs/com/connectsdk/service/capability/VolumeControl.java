@@ -5,10 +5,7 @@ import com.connectsdk.service.capability.listeners.ErrorListener;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
 public interface VolumeControl {
-    String Volume_Get = "VolumeControl.Get";
     String Volume_Set = "VolumeControl.Set";
-    String Volume_Up_Down = "VolumeControl.UpDown";
-    String Mute_Set = "VolumeControl.Mute.Set";
 
     void volumeUp(ResponseListener listener);
 

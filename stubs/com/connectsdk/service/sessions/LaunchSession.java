@@ -1,19 +1,5 @@
-// Replacement for Connect SDK's LaunchSession (own code): the app id and session id the TV gave a launch.
+// Replacement for Connect SDK's LaunchSession (own code): the handle of a launch; nothing reads its ids, so it holds none.
 package com.connectsdk.service.sessions;
 
 public class LaunchSession {
-    private final String appId, sessionId;
-
-    public LaunchSession(String appId, String sessionId) {
-        this.appId = appId;
-        this.sessionId = sessionId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
 }
