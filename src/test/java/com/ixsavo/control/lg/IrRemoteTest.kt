@@ -2,9 +2,13 @@ package com.ixsavo.control.lg
 
 import android.content.Context
 import android.hardware.ConsumerIrManager
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ixsavo.control.lg.activities.NotSupportActivity
 import com.ixsavo.control.lg.ir.IrControlFragment
+import com.ixsavo.control.lg.ir.IrMoreItemDialogFragment
+import com.ixsavo.control.lg.ir.NumpadIrFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +80,39 @@ class IrRemoteTest {
 
         assertTrue(IrEmitter.sent.isEmpty())
         assertEquals(NotSupportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The sheet of type [T] that a tap on the remote opened. */
+    private inline fun <reified T> openedSheet(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** One transmission went out: code [index] of the array, decoded as in volumeUpSendsItsProntoCode. */
+    private fun assertSent(index: Int) {
+        assertEquals(1, IrEmitter.sent.size)
+        val words = activity.resources.getStringArray(R.array.lg_ir_all_code)[index].split(" ")
+        assertEquals(38028, IrEmitter.sent[0].first)
+        assertArrayEquals(words.drop(4).map { it.toInt(16) * 26 }.toIntArray(), IrEmitter.sent[0].second)
+    }
+
+    @Test
+    fun numpadSheetDigitSendsItsCode() {
+        IrEmitter.hasEmitter = true
+        remote.binding.ibNumpadSwitch.performClick()
+        openedSheet<NumpadIrFragment>().requireView().findViewById<View>(R.id.btn_one).performClick()
+
+        assertSent(11)
+    }
+
+    @Test
+    fun moreSheetItemSendsItsCode() {
+        IrEmitter.hasEmitter = true
+        remote.binding.ivMore.performClick()
+        val list = openedSheet<IrMoreItemDialogFragment>().binding!!.list
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // GUIDE
+
+        assertSent(34)
     }
 }
