@@ -2,6 +2,7 @@ package com.ixsavo.control.lg
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -27,6 +28,7 @@ import com.ixsavo.control.lg.mediapicker.activities.ImagePickerActivity
 import com.ixsavo.control.lg.mediapicker.activities.VideoPickerActivity
 import com.ixsavo.control.lg.multidisplaycast.CastControlsActivity
 import com.ixsavo.control.lg.multidisplaycast.CastManager
+import com.ixsavo.control.lg.multidisplaycast.services.AntiLeakActivityService
 import com.ixsavo.control.lg.server.VideoWebServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -187,6 +189,24 @@ class CastLocalMediaTest {
         controls.findViewById<View>(R.id.btn_stop).performClick()
         waitFor("the stop") { tv!!.playState() == "unloaded" }
         assertTrue(controls.isFinishing)
+    }
+
+    @Test
+    fun castShowsItsNotificationAndRemovingTheTaskStopsIt() {
+        grantMedia()
+        startTv()
+        connectTv()
+        pick(VideoPickerActivity::class.java, R.id.rv_video, "video/mp4")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("clip.mp4", notifications.allNotifications.single().extras.getString("android.title"))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(AntiLeakActivityService::class.java.name, started.component!!.className)
+        assertTrue(started.hasCategory("DummyServiceControl"))
+        val service = Robolectric.buildService(AntiLeakActivityService::class.java, started).create().startCommand(0, 1).get()
+        service.onTaskRemoved(null)
+        waitFor("the stop") { tv!!.playState() == "unloaded" && tv!!.received.contains("ssap://media.controls/stop") }
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test
