@@ -10,18 +10,15 @@ import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.connectsdk.device.ConnectableDevice
 import com.ixsavo.control.lg.activities.ConnectActivity
 import com.ixsavo.control.lg.activities.HomeActivity
 import com.ixsavo.control.lg.activities.ImageControlActivity
-import com.ixsavo.control.lg.control.OnNotConnectedListener
 import com.ixsavo.control.lg.fragments.CastFragment
 import com.ixsavo.control.lg.mediapicker.activities.AudioPickerActivity
 import com.ixsavo.control.lg.mediapicker.activities.ImagePickerActivity
@@ -48,7 +45,6 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
-import java.time.Duration
 
 /** The phone's media store for the tests: the rows put in with ContentResolver.insert, by collection. */
 class FakeMediaStore : ContentProvider() {
@@ -123,13 +119,6 @@ class CastLocalMediaTest {
         System.setProperty("connectsdk.webos.port", it.wsPort().toString())
     }
 
-    private fun connectTv() {
-        val device = ConnectableDevice("127.0.0.1", StandInTv.FRIENDLY_NAME, "stand-in")
-        device.connect()
-        waitFor("the TV") { device.isConnected }
-        CastManager.getInstance().connectableDevice = device
-    }
-
     private fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
     private fun RecyclerView.row(position: Int): View {
@@ -159,7 +148,7 @@ class CastLocalMediaTest {
     fun eachPickerListsItsMediaAndATapCastsIt() {
         grantMedia()
         startTv()
-        connectTv()
+        connectCastManager()
         val images = pick(ImagePickerActivity::class.java, R.id.rv_image, "image/jpeg")
         assertEquals(ImageControlActivity::class.java.name, nextStarted(images))
         val videos = pick(VideoPickerActivity::class.java, R.id.rv_video, "video/mp4")
@@ -173,7 +162,7 @@ class CastLocalMediaTest {
     fun controlScreenButtonsReachTheTv() {
         grantMedia()
         startTv()
-        connectTv()
+        connectCastManager()
         pick(VideoPickerActivity::class.java, R.id.rv_video, "video/mp4")
         val controls = Robolectric.buildActivity(CastControlsActivity::class.java).setup().get()
         val seekBar = controls.findViewById<SeekBar>(R.id.seek_bar)
@@ -195,7 +184,7 @@ class CastLocalMediaTest {
     fun castShowsItsNotificationAndRemovingTheTaskStopsIt() {
         grantMedia()
         startTv()
-        connectTv()
+        connectCastManager()
         pick(VideoPickerActivity::class.java, R.id.rv_video, "video/mp4")
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("clip.mp4", notifications.allNotifications.single().extras.getString("android.title"))
@@ -242,10 +231,7 @@ class CastLocalMediaTest {
         assertEquals(ConnectActivity::class.java.name, nextStarted(picker))
 
         startTv()
-        LGTV(app, object : OnNotConnectedListener {
-            override fun onNotConnected() {}
-        }).apply { setMyIP("127.0.0.1") }.TV_Pairing()
-        waitFor("the LG socket") { LGTV.mWebSocketClient?.isOpen == true }
+        pairLgSocket()
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         fragment.binding.rlCastAudio.performClick()
         val request = shadowOf(home).lastRequestedPermission

@@ -31,7 +31,6 @@ import standin.StandInTv
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
-import java.time.Duration
 
 /** The LG remote against the stand-in TV on loopback: pairing, keys from the screens and the notification, Wake-on-LAN. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +71,7 @@ class LgRemoteTest {
     }
 
 
-    private fun pair() {
-        LGTV(app, listener).apply { setMyIP("127.0.0.1") }.TV_Pairing()
-        waitFor("the client key") { sharedPrefs(app).getString("client_key", "") != "" }
-    }
+    private fun pair() = pairLgSocket(listener)
 
     @Test
     fun registerStoresTheClientKey() {

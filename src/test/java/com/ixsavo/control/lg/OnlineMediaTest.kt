@@ -8,7 +8,6 @@ import android.webkit.MimeTypeMap
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.connectsdk.device.ConnectableDevice
 import com.ixsavo.control.lg.extractyoutube.VideoMeta
 import com.ixsavo.control.lg.extractyoutube.YouTubeExtractor
 import com.ixsavo.control.lg.extractyoutube.YtFile
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInTv
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
@@ -84,10 +82,7 @@ class OnlineMediaTest {
     private fun connectTv() {
         tv = StandInTv(0, 0).apply { start() }
         System.setProperty("connectsdk.webos.port", tv!!.wsPort().toString())
-        val device = ConnectableDevice("127.0.0.1", StandInTv.FRIENDLY_NAME, "stand-in")
-        device.connect()
-        waitFor("the TV") { device.isConnected }
-        CastManager.getInstance().connectableDevice = device
+        connectCastManager()
     }
 
     private fun recent(type: Int) =

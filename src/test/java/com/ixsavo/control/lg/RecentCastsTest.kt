@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.connectsdk.device.ConnectableDevice
 import com.ixsavo.control.lg.activities.HomeActivity
 import com.ixsavo.control.lg.fragments.CastFragment
 import com.ixsavo.control.lg.fragments.RecentFragment
@@ -138,10 +137,7 @@ class RecentCastsTest {
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
         tv = StandInTv(0, 0).apply { start() }
         System.setProperty("connectsdk.webos.port", tv!!.wsPort().toString())
-        val device = ConnectableDevice("127.0.0.1", StandInTv.FRIENDLY_NAME, "stand-in")
-        device.connect()
-        waitFor("the TV") { device.isConnected }
-        CastManager.getInstance().connectableDevice = device
+        connectCastManager()
 
         val photo = File.createTempFile("photo", ".jpg").apply { writeText("the photo's bytes") }
         cast("photo.jpg") { Media(7, Uri.fromFile(photo), photo.path, "photo.jpg", 17, "image/jpeg", 640, 480, 0, "").saveToRecentMedia(0) }

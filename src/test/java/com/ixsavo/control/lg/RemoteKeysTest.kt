@@ -12,9 +12,7 @@ import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.control.ControlFragment
 import com.ixsavo.control.lg.control.LGTVSingleTon
 import com.ixsavo.control.lg.control.NumpadDialogFragment
-import com.ixsavo.control.lg.control.OnNotConnectedListener
 import com.ixsavo.control.lg.control.TouchpadFragment
-import com.ixsavo.control.lg.utils.sharedPrefs
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -66,10 +64,7 @@ class RemoteKeysTest {
         tv.stop()
     }
 
-    private fun pair() {
-        LGTV(app, object : OnNotConnectedListener { override fun onNotConnected() {} }).apply { setMyIP("127.0.0.1") }.TV_Pairing()
-        waitFor("the client key") { sharedPrefs(app).getString("client_key", "") != "" }
-    }
+    private fun pair() = pairLgSocket()
 
     private fun awaitTv(vararg frames: String) = waitFor(frames.joinToString()) { tv.received.containsAll(frames.toList()) }
 
