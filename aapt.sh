@@ -1,6 +1,6 @@
 # Unpacks the AARs: their classes go into target/classes; their resources are compiled with the
 # app's, and R is written for each package (and for the two library packages whose R the code names,
-# whose resources live in the app's res).
+# whose resources live in the app's res). The app's assets go into the same package.
 set -e
 cd "$(dirname "$0")"
 res=(-S src/main/res)
@@ -25,5 +25,5 @@ for f in target/aars/*.aar; do
 done
 mkdir -p target/generated-sources/r target/res
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$1" -J target/generated-sources/r -F target/res/resources.ap_
