@@ -23,13 +23,17 @@ public abstract class FragmentMirroringBinding extends ViewDataBinding {
   public final RelativeLayout rlHowToConnect;
 
   @NonNull
+  public final RelativeLayout rlListPhone;
+
+  @NonNull
   public final RelativeLayout rlScreenMirroring;
 
   public FragmentMirroringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlGuide, RelativeLayout rlHowToConnect, RelativeLayout rlScreenMirroring) {
+      RelativeLayout rlGuide, RelativeLayout rlHowToConnect, RelativeLayout rlListPhone, RelativeLayout rlScreenMirroring) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlGuide = rlGuide;
     this.rlHowToConnect = rlHowToConnect;
+    this.rlListPhone = rlListPhone;
     this.rlScreenMirroring = rlScreenMirroring;
   }
 

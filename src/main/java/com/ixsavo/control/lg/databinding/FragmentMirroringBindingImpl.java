@@ -21,18 +21,20 @@ public class FragmentMirroringBindingImpl extends FragmentMirroringBinding {
         sViewsWithIds.put(R.id.rlHowToConnect, 1);
         sViewsWithIds.put(R.id.rlScreenMirroring, 2);
         sViewsWithIds.put(R.id.rlGuide, 3);
+        sViewsWithIds.put(R.id.rlListPhone, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentMirroringBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentMirroringBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavo.control.lg.R;
 
 /**
- * Data-binding base for fragment_settings: the language and privacy rows and the vibration switch.
+ * Data-binding base for fragment_settings: the language, theme and privacy rows and the vibration switch.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
@@ -24,13 +24,17 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final RelativeLayout rlPrivacy;
 
   @NonNull
+  public final RelativeLayout rlTheme;
+
+  @NonNull
   public final SwitchCompat swVibrate;
 
   public FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlLanguage, RelativeLayout rlPrivacy, SwitchCompat swVibrate) {
+      RelativeLayout rlLanguage, RelativeLayout rlPrivacy, RelativeLayout rlTheme, SwitchCompat swVibrate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlLanguage = rlLanguage;
     this.rlPrivacy = rlPrivacy;
+    this.rlTheme = rlTheme;
     this.swVibrate = swVibrate;
   }
 

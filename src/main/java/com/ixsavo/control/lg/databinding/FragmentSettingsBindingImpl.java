@@ -21,18 +21,20 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         sViewsWithIds.put(R.id.rlLanguage, 1);
         sViewsWithIds.put(R.id.rlPrivacy, 2);
         sViewsWithIds.put(R.id.swVibrate, 3);
+        sViewsWithIds.put(R.id.rlTheme, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -153,6 +153,10 @@ class CastFragment : Fragment(), View.OnClickListener {
             }
         )
         binding.rvList.adapter = adapterRecentMedia
+        // The Recent header opens all recent casts in Home's container; back returns here.
+        binding.tvRecent.setOnClickListener {
+            parentFragmentManager.beginTransaction().replace(R.id.container, RecentFragment()).addToBackStack(null).commit()
+        }
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
 
         mediaViewModel.value.recentMediaList.observe(viewLifecycleOwner) { recentMediaList ->

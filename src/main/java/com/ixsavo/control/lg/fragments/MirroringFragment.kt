@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import app.ui.clicklisteners.MirroringGuideListener
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.HomeActivity
+import com.ixsavo.control.lg.activities.ListPhoneActivity
 import com.ixsavo.control.lg.activities.ProgressRunningActivity
 import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.databinding.FragmentMirroringBinding
@@ -49,6 +50,7 @@ class MirroringFragment : Fragment() {
             startActivityForResult(Intent(Settings.ACTION_CAST_SETTINGS), 234)
         }
         binding.rlGuide.setOnClickListener(MirroringGuideListener(this))
+        binding.rlListPhone.setOnClickListener { startActivity(Intent(requireContext(), ListPhoneActivity::class.java)) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

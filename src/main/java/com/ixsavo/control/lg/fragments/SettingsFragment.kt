@@ -1,5 +1,6 @@
 package com.ixsavo.control.lg.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,11 +11,12 @@ import app.ui.clicklisteners.SettingsLanguageListener
 import app.ui.clicklisteners.SettingsPrivacyListener
 import app.ui.clicklisteners.VibrateCheckedListener
 import com.ixsavo.control.lg.R
+import com.ixsavo.control.lg.activities.ThemeActivity
 import com.ixsavo.control.lg.base.utility.SharePreferenceUtils
 import com.ixsavo.control.lg.databinding.FragmentSettingsBinding
 
 /**
- * The Settings tab: language, privacy policy and the vibrate-on-press switch (pref "vibrate",
+ * The Settings tab: language, theme, privacy policy and the vibrate-on-press switch (pref "vibrate",
  * on by default, as the remotes read it).
  */
 class SettingsFragment : Fragment() {
@@ -28,6 +30,7 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rlLanguage.setOnClickListener(SettingsLanguageListener(this))
+        binding.rlTheme.setOnClickListener { startActivity(Intent(requireContext(), ThemeActivity::class.java)) }
         binding.rlPrivacy.setOnClickListener(SettingsPrivacyListener(this))
         // Set before the listener, so showing the stored value neither vibrates nor writes.
         binding.swVibrate.isChecked = SharePreferenceUtils.readBoolPreferences(requireContext(), "vibrate", true)
