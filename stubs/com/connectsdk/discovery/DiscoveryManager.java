@@ -41,6 +41,8 @@ public class DiscoveryManager {
     private final Set<String> reported = ConcurrentHashMap.newKeySet();
     private volatile DeviceService.PairingType pairingType = DeviceService.PairingType.FIRST_SCREEN;
     private DatagramSocket socket;
+    /** When the running discovery sends its next search. */
+    private volatile long nextSearch;
 
     /** The context is not needed by this discovery; the call stays for the usual set-up order. */
     public static synchronized void init(Context context) {
@@ -65,10 +67,14 @@ public class DiscoveryManager {
         listeners.remove(listener);
     }
 
-    /** Each start reports every TV that answers once with onDeviceAdded, also the TVs found before. */
+    /**
+     * Each start reports every TV that answers once with onDeviceAdded, also the TVs found before; a start while
+     * discovery runs searches again at once.
+     */
     public synchronized void start() {
-        if (socket != null) return;
         reported.clear();
+        nextSearch = 0;
+        if (socket != null) return;
         try {
             socket = new DatagramSocket();
         } catch (IOException e) {
@@ -93,7 +99,6 @@ public class DiscoveryManager {
         try {
             InetAddress address = InetAddress.getByName(host);
             searchSocket.setSoTimeout(1000);
-            long nextSearch = 0;
             while (!searchSocket.isClosed()) {
                 long now = System.currentTimeMillis();
                 if (now >= nextSearch) {

@@ -41,7 +41,9 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
     private final Map<String, Call> calls = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger();
     private volatile WebSocketClient socket, mouse;
-    private volatile boolean opened, ready;
+    private volatile boolean opened, ready, pairAgain;
+    /** The pairing the TV asked for on this socket, until it registers. */
+    private volatile PairingType asked;
 
     private interface Reply {
         void onReply(JSONObject payload);
@@ -72,6 +74,7 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
     public synchronized void connect() {
         if (socket != null) {
             if (ready) Util.runOnUI(() -> each(l -> l.onDeviceReady(device)));
+            else if (asked != null) Util.runOnUI(() -> each(l -> l.onPairingRequired(device, this, asked)));
             return;
         }
         URI uri = URI.create("ws://" + device.getIpAddress() + ":" + Integer.getInteger("connectsdk.webos.port", 3000));
@@ -112,10 +115,11 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
 
     @Override
     public void sendPairingKey(String pairingKey) {
-        // A refused PIN ends the registration: the socket closes (onDeviceDisconnected) and the connection fails.
+        // A refused PIN ends this registration: the socket closes (onDeviceDisconnected) and a new one asks for a
+        // PIN again.
         request("ssap://pairing/setPin", json("pin", pairingKey), error -> {
+            pairAgain = true;
             disconnect();
-            connectionFailed(error);
         }, null);
     }
 
@@ -123,8 +127,9 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
         JSONObject manifest = json("manifestVersion", 1, "appVersion", "1.0", "permissions", new JSONArray(Arrays.asList(PERMISSIONS)));
         send("register", null, json("forcePairing", false, "pairingType", pairingType == PairingType.PIN_CODE ? "PIN" : "PROMPT",
                 "manifest", manifest, "client-key", clientKeys.get(device.getIpAddress())), this::connectionFailed, payload -> {
-            if (payload.has("pairingType")) each(l -> l.onPairingRequired(device, this,
-                    "PIN".equals(payload.optString("pairingType")) ? PairingType.PIN_CODE : PairingType.FIRST_SCREEN));
+            if (!payload.has("pairingType")) return;
+            asked = "PIN".equals(payload.optString("pairingType")) ? PairingType.PIN_CODE : PairingType.FIRST_SCREEN;
+            each(l -> l.onPairingRequired(device, this, asked));
         }, true);
     }
 
@@ -143,6 +148,7 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
             String key = answer.optString("client-key", null);
             if (key != null) clientKeys.put(device.getIpAddress(), key);
             ready = true;
+            asked = null;
             Util.runOnUI(() -> each(l -> l.onDeviceReady(device)));
             return;
         }
@@ -169,6 +175,7 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
             if (client != socket) return;
             wasOpen = opened;
             opened = ready = false;
+            asked = null;
             socket = null;
         }
         disconnectMouse();
@@ -177,6 +184,10 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
         calls.clear();
         if (wasOpen) Util.runOnUI(() -> each(l -> l.onDeviceDisconnected(device)));
         else connectionFailed(error);
+        if (pairAgain) {
+            pairAgain = false;
+            connect();
+        }
     }
 
     private void connectionFailed(ServiceCommandError error) {

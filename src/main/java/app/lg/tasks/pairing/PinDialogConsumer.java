@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.service.DeviceService;
 import com.ixsavo.control.lg.R;
 import com.ixsavo.control.lg.devicediscovery.CastDeviceAdapter;
@@ -59,6 +60,10 @@ public final class PinDialogConsumer implements Consumer<Unit> {
             // using another pairing type.
             device.setPairingType(DeviceService.PairingType.PIN_CODE);
             device.connect();
+            // One pairing at a time: the listener of an earlier tap on this TV goes.
+            for (ConnectableDeviceListener earlier : device.getListeners()) {
+                if (earlier instanceof PairingDeviceListener) device.removeListener(earlier);
+            }
             device.addListener(new PairingDeviceListener(adapter, dialog, tvOk, tvCorrect, editText));
         } else {
             Toast.makeText(adapter.context, "Error connecting to TV", Toast.LENGTH_LONG).show();

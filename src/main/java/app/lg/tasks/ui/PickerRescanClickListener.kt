@@ -14,6 +14,7 @@ class PickerRescanClickListener(private val activity: LgPickerActivity) : View.O
         activity.binding!!.noDevice.root.visibility = View.GONE
         activity.binding!!.rlCoWifi.visibility = View.VISIBLE
         activity.devices.clear()
+        activity.binding!!.rcvDevices.adapter!!.notifyDataSetChanged()
 
         // When offline, the searching view stays hidden and discovery is not started.
         if (AdmodUtils.isNetworkConnected(activity)) {

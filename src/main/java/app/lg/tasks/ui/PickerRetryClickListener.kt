@@ -16,6 +16,7 @@ class PickerRetryClickListener(private val activity: LgPickerActivity) : View.On
         activity.binding!!.searching.root.visibility = View.VISIBLE
         // Cleared first so that any later check for found devices sees only this new scan.
         activity.devices.clear()
+        activity.binding!!.rcvDevices.adapter!!.notifyDataSetChanged()
         // Discovery is scheduled only when a network is connected. When offline, nothing is
         // posted.
         if (AdmodUtils.isNetworkConnected(activity)) {

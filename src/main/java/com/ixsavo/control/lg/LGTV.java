@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +31,8 @@ import app.lg.tasks.WakeOnLanTask;
  * Controller of the LG webOS TV: opens and registers the TV's SSAP websocket (port: system
  * property connectsdk.webos.port, default 3000), then sends keys as ssap requests, or as buttons
  * on the pointer socket the TV hands out. The socket and its state are static, shared by every
- * instance. Keys sent while the socket is still being opened wait until the TV has registered.
+ * instance. Keys sent while the socket is still being opened wait until the TV has registered. A TV
+ * that doesn't answer at all gets the Wake-on-LAN packet.
  */
 public class LGTV extends ContextWrapper {
 
@@ -92,6 +94,8 @@ public class LGTV extends ContextWrapper {
                         closed();
                     }
                     if (failed) notConnected();
+                    // The saved TV didn't answer (off): wake it up.
+                    if (code == CloseFrame.NEVER_CONNECTED) new WakeOnLanTask(LGTV.this).run();
                 }
             };
             mWebSocketClient = client;

@@ -1,5 +1,6 @@
 package com.ixsavo.control.lg
 
+import android.app.Dialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -67,15 +68,22 @@ class ConnectTvTest {
     }
 
 
-    private fun tapTvAndType(pin: String): TextView {
+    private fun tapTv(): Dialog {
         waitFor("the TV in the list") { picker.binding!!.rcvDevices.findViewHolderForAdapterPosition(0) != null }
         picker.binding!!.rcvDevices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the PIN dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun type(dialog: Dialog, pin: String): TextView {
         dialog.findViewById<EditText>(R.id.edtPin).setText(pin)
         dialog.findViewById<View>(R.id.tvOk).performClick()
         return dialog.findViewById(R.id.tvCorrect)
     }
+
+    private fun tapTvAndType(pin: String) = type(tapTv(), pin)
+
+    private fun registers() = tv!!.received.count { it == "register" }
 
     @Test
     fun discoveryListsTheTv() {
@@ -86,22 +94,43 @@ class ConnectTvTest {
     }
 
     @Test
+    fun rescanListsTheTvAgain() {
+        openPicker(true)
+        waitFor("the TV in the list") { picker.devices.isNotEmpty() }
+        picker.binding!!.ivRefresh.performClick()
+        assertEquals(0, picker.binding!!.rcvDevices.adapter!!.itemCount)
+        waitFor("the TV listed again") { picker.binding!!.rcvDevices.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(View.GONE, picker.binding!!.noDevice.root.visibility)
+    }
+
+    @Test
     fun rightPinConnectsAndSavesTheTv() {
         openPicker(true)
         tapTvAndType(tv!!.pin())
         waitFor("the saved TV") { sharedPrefs(picker).getString("ip", "") == "127.0.0.1" }
         assertTrue(CastManager.getInstance().isConnected())
         assertEquals(HomeActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
-        waitFor("the LG socket") { tv!!.received.count { it == "register" } == 2 }
+        waitFor("the LG socket") { registers() == 2 }
     }
 
     @Test
-    fun wrongPinShowsWrongPinText() {
+    fun wrongThenRightPinInOneDialogPairsOnce() {
         openPicker(true)
-        val tvCorrect = tapTvAndType(if (tv!!.pin() == "000000") "111111" else "000000")
+        // A first tap whose dialog is closed unused.
+        tapTv().dismiss()
+        val dialog = tapTv()
+        val tvCorrect = type(dialog, if (tv!!.pin() == "000000") "111111" else "000000")
         waitFor("the wrong-PIN text") { tvCorrect.visibility == View.VISIBLE }
         assertEquals(picker.getString(R.string.lbl_pin_incorrect), tvCorrect.text.toString())
         assertTrue(!CastManager.getInstance().isConnected())
+
+        waitFor("the TV asking for a PIN again") { registers() == 2 }
+        type(dialog, tv!!.pin())
+        waitFor("the LG socket") { registers() == 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(picker).nextStartedActivity)
     }
 
     @Test

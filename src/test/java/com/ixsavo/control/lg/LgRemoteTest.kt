@@ -27,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import standin.StandInTv
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /** The LG remote against the stand-in TV on loopback: pairing, keys from the screens and the notification, Wake-on-LAN. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,12 +105,28 @@ class LgRemoteTest {
         assertTrue(tv.received.isEmpty())
     }
 
-    @Test
-    fun notificationKeysReconnectAndReachTheTv() {
+    /** A tap on the remote notification's key, with the TV saved at 127.0.0.1. */
+    private fun tap(action: String) {
         sharedPrefs(app).edit().putString("ip", "127.0.0.1").commit()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setBackgroundDataSetting(true)
-        fun tap(action: String) = Robolectric.buildService(NotificationService::class.java, Intent().putExtra("action", action))
-            .create().startCommand(0, 1)
+        Robolectric.buildService(NotificationService::class.java, Intent().putExtra("action", action)).create().startCommand(0, 1)
+    }
+
+    /** Runs [send], then checks the magic packet for [Arp.MAC] reached port 9 on loopback. */
+    private fun assertMagicPacket(send: () -> Unit) {
+        DatagramSocket(InetSocketAddress("127.0.0.1", 9)).use { socket ->
+            socket.soTimeout = 10000
+            send()
+            val packet = DatagramPacket(ByteArray(200), 200)
+            socket.receive(packet)
+            val mac = Arp.MAC.split(":").map { it.toInt(16).toByte() }
+            val expected = ByteArray(6) { -1 } + (1..16).flatMap { mac }.toByteArray()
+            assertArrayEquals(expected, packet.data.copyOf(packet.length))
+        }
+    }
+
+    @Test
+    fun notificationKeysReconnectAndReachTheTv() {
         tap("volume")
         waitFor("volume up") { "ssap://audio/volumeUp" in tv.received }
         tap("up")
@@ -119,15 +137,15 @@ class LgRemoteTest {
 
     @Test
     fun powerWithoutSocketSendsTheMagicPacket() {
-        DatagramSocket(InetSocketAddress("127.0.0.1", 9)).use { socket ->
-            socket.soTimeout = 5000
-            LGTV(app, listener).apply { setMyIP("127.0.0.1") }.send_key("Power", KEY_INDEX.OFF)
-            val packet = DatagramPacket(ByteArray(200), 200)
-            socket.receive(packet)
-            val mac = Arp.MAC.split(":").map { it.toInt(16).toByte() }
-            val expected = ByteArray(6) { -1 } + (1..16).flatMap { mac }.toByteArray()
-            assertArrayEquals(expected, packet.data.copyOf(packet.length))
-        }
+        assertMagicPacket { LGTV(app, listener).apply { setMyIP("127.0.0.1") }.send_key("Power", KEY_INDEX.OFF) }
         assertTrue(tv.received.isEmpty())
+    }
+
+    @Test
+    fun notificationKeyWithTheSavedTvOffSendsTheMagicPacket() {
+        // Nothing answers on the TV's port: the TV is off.
+        System.setProperty("connectsdk.webos.port", ServerSocket(0).use { it.localPort }.toString())
+        assertMagicPacket { tap("volume") }
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "Power On" }
     }
 }
