@@ -44,6 +44,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.net.URL
 
 /** The phone's media store for the tests: the rows put in with ContentResolver.insert, by collection. */
@@ -199,7 +200,7 @@ class CastLocalMediaTest {
     }
 
     @Test
-    fun serverAnswersARangeRequest() {
+    fun serverAnswersARangeRequestAndAHead() {
         val file = File.createTempFile("clip", ".mp4").apply { writeText("0123456789") }
         val port = ServerSocket(0).use { it.localPort }
         val server = VideoWebServer(file.path, "video/mp4", port, app).apply { start() }
@@ -209,6 +210,13 @@ class CastLocalMediaTest {
                 assertEquals(206, responseCode)
                 assertEquals("bytes 2-5/10", getHeaderField("Content-Range"))
                 assertEquals("2345", inputStream.reader().readText())
+            }
+            // HEAD gets the headers alone: the next answer on the connection follows them at once.
+            Socket("127.0.0.1", port).use { socket ->
+                socket.getOutputStream().write("HEAD / HTTP/1.1\r\n\r\nGET / HTTP/1.1\r\nConnection: close\r\n\r\n".toByteArray())
+                val answers = socket.getInputStream().reader().readText().split("\r\n\r\n")
+                assertTrue(answers[0], answers[0].contains("Content-Length: 10") && answers[0].contains("Accept-Ranges: bytes"))
+                assertTrue(answers[1], answers[1].startsWith("HTTP/1.1 200"))
             }
         } finally {
             server.stop()

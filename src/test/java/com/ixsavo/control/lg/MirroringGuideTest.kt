@@ -1,8 +1,11 @@
 package com.ixsavo.control.lg
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.ixsavo.control.lg.activities.HomeActivity
+import com.ixsavo.control.lg.activities.ListPhoneActivity
 import com.ixsavo.control.lg.activities.MirroringGuideActivity
 import com.ixsavo.control.lg.activities.ProgressRunningActivity
 import org.junit.Assert.assertEquals
@@ -18,14 +21,32 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MirroringGuideTest {
 
-    @Test
-    fun mirroringTabOpensTheGuide() {
+    /** Home's Mirroring tab, then a tap on its row: the activity that row starts. */
+    private fun tapMirroringRow(row: Int): Intent {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.btn_mirroring).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        home.findViewById<View>(R.id.rlGuide).performClick()
-        val started = shadowOf(home).nextStartedActivityForResult
-        assertEquals(MirroringGuideActivity::class.java.name, started.intent.component!!.className)
+        home.findViewById<View>(row).performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun mirroringTabOpensTheGuide() {
+        assertEquals(MirroringGuideActivity::class.java.name, tapMirroringRow(R.id.rlGuide).component!!.className)
+    }
+
+    @Test
+    fun mirroringTabOpensThePhoneListWithEachMakersSteps() {
+        val opened = tapMirroringRow(R.id.rlListPhone)
+        assertEquals(ListPhoneActivity::class.java.name, opened.component!!.className)
+
+        val phones = Robolectric.buildActivity(ListPhoneActivity::class.java, opened).setup().visible().get()
+        val list = phones.binding.expendableList
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("Swipe down twice to open the quick panel.", list.getChildAt(1).findViewById<TextView>(R.id.listView).text.toString())
     }
 
     @Test
@@ -44,6 +65,22 @@ class MirroringGuideTest {
         val started = shadowOf(guide).nextStartedActivityForResult
         assertEquals(ProgressRunningActivity::class.java.name, started.intent.component!!.className)
         assertEquals(234, started.requestCode)
+        assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun backClosesTheGuideFromEveryPageButTheLast() {
+        val guide = Robolectric.buildActivity(MirroringGuideActivity::class.java).setup().visible().get()
+        val binding = guide.binding!!
+        binding.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.toolbar.ivBack.performClick()
+        assertTrue(!guide.isFinishing)
+        binding.btnPrev.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.toolbar.ivBack.performClick()
         assertTrue(guide.isFinishing)
     }
 

@@ -116,6 +116,18 @@ class OnlineMediaTest {
     }
 
     @Test
+    fun aSearchEmptiesTheGridUntilItsAnswer() {
+        val activity = Robolectric.buildActivity(ImageOnlinePickerActivity::class.java).create().start().resume().get()
+        waitFor("the search answer") { activity.imageAdapter!!.itemCount == 2 }
+        // This search fails (404): the grid must not keep cells that the emptied list can't cast.
+        System.setProperty("pixabay.base.url", "$base/none/")
+        activity.mBinding.editQuery.setText("dogs")
+        waitFor("the failed search") { activity.mBinding.progressBar.visibility == View.GONE }
+        assertEquals(0, activity.images.size)
+        assertEquals(0, activity.imageAdapter!!.itemCount)
+    }
+
+    @Test
     fun watchPageYieldsItsStreams() {
         val app = RuntimeEnvironment.getApplication()
         var files: SparseArray<YtFile>? = null
@@ -151,6 +163,9 @@ class OnlineMediaTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         val activity = Robolectric.buildActivity(VideoOnlinePickerActivity::class.java).setup().get()
         val webview = activity.mBinding.webview
+        // The start page is the app's own asset, as packaged.
+        val start = shadowOf(webview).lastLoadedUrl
+        assertTrue(start, activity.assets.open(start.removePrefix("file:///android_asset/")).reader().readText().contains("<body>"))
         val client = shadowOf(webview).webViewClient
         val clip = "$base/media/clip.mp4"
         client.doUpdateVisitedHistory(webview, "$base/page.html", false)

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsavo.control.lg.activities.HomeActivity
 import com.ixsavo.control.lg.fragments.CastFragment
@@ -39,14 +38,19 @@ import unnamed.saveToRecentMedia
 /** The recent casts: saved on each cast, newest first, one row per item, deleted one by one or all, cast again by a tap. */
 @RunWith(RobolectricTestRunner::class)
 class RecentCastsTest {
+    private lateinit var home: HomeActivity
     private lateinit var recent: RecentFragment
     private var tv: StandInTv? = null
 
+    /** Home's Cast tab, then its "Recent" header. */
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        recent = RecentFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, recent).commitNow()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.btn_cast).performClick()
+        idle()
+        home.findViewById<View>(R.id.tv_recent).performClick()
+        idle()
+        recent = home.supportFragmentManager.findFragmentById(R.id.container) as RecentFragment
         recent.viewModel.value.deleteAllRecentMedia()
         idle()
     }
@@ -128,6 +132,20 @@ class RecentCastsTest {
         assertTitles(emptyList())
         assertEquals(View.VISIBLE, recent.requireView().findViewById<View>(R.id.rl_empty).visibility)
         assertEquals(recent.getString(R.string.deleted), ShadowToast.getTextOfLatestToast())
+
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is CastFragment)
+    }
+
+    @Test
+    fun aVideoRowReusedFromAnImageRowShowsItsInfoLine() {
+        cast("photo1.jpg") { image(1).saveToRecentMedia(0) }
+        val row = list.getChildViewHolder(list.row(1)) as AdapterRecentMedia.MediaViewHolder
+        assertEquals(View.GONE, row.binding.tvInfo.visibility)
+        row.bind(RecentMedia("clip.mp4", 7, "content://media/external/video/media/7", 1000, 0, "video/mp4", 640, 480, "00:10", 1, "recent"))
+        assertEquals(View.VISIBLE, row.binding.tvInfo.visibility)
+        assertEquals("00:10 | mp4 | 640X480", row.binding.tvInfo.text.toString())
     }
 
     @Test
@@ -143,10 +161,9 @@ class RecentCastsTest {
         cast("photo.jpg") { Media(7, Uri.fromFile(photo), photo.path, "photo.jpg", 17, "image/jpeg", 640, 480, 0, "").saveToRecentMedia(0) }
         val online = "http://127.0.0.1:9/large.jpg"
         cast("Sunset") { RecentMedia(0, 3, "Sunset", "image/jpeg", 0L, online, "Image", "http://127.0.0.1:9/small.jpg", 0).saveToRecentMedia() }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val castTab = CastFragment()
-        home.supportFragmentManager.beginTransaction().replace(R.id.container, castTab, "Cast").commitNow()
+        home.onBackPressedDispatcher.onBackPressed()
         idle()
+        val castTab = home.supportFragmentManager.findFragmentById(R.id.container) as CastFragment
 
         castTab.binding.rvList.row(1).performClick()
         waitFor("the online image") { tv!!.mediaUrl() == online }

@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentManager
 import com.ixsavo.control.lg.R
 
 class MirroringGuideThreeFragment : Fragment(), View.OnClickListener {
-    private var callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    // Enabled only while this page is the one shown (resumed): ViewPager2 keeps it started beside page 2.
+    private var callback: OnBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             // Back presses are consumed without any action on this page.
         }
@@ -52,6 +53,16 @@ class MirroringGuideThreeFragment : Fragment(), View.OnClickListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        callback.isEnabled = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        callback.isEnabled = false
     }
 
     override fun onDetach() {

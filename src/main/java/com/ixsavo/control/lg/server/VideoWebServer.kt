@@ -2,13 +2,14 @@ package com.ixsavo.control.lg.server
 
 import android.content.Context
 import fi.iki.elonen.NanoHTTPD
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
 
 /**
  * The phone's HTTP server for one cast: on port it serves the file at filePath, whatever path is
  * asked for, with mimeType. A "Range: bytes=from-to" request gets just those bytes (206), so the
- * TV can seek in a video.
+ * TV can seek in a video. HEAD gets the headers alone.
  */
 class VideoWebServer(private val filePath: String, private val mimeType: String, port: Int, @Suppress("UNUSED_PARAMETER") context: Context) :
     NanoHTTPD(port) {
@@ -34,6 +35,11 @@ class VideoWebServer(private val filePath: String, private val mimeType: String,
             }
         }
         response.addHeader("Accept-Ranges", "bytes")
+        // HEAD: the same headers (type, length, ranges), no body.
+        if (session.method == Method.HEAD) {
+            response.data.close()
+            response.data = ByteArrayInputStream(ByteArray(0))
+        }
         return response
     }
 }

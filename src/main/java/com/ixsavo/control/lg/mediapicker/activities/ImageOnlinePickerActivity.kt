@@ -43,9 +43,9 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
 
     fun getData(q: String?) {
         mBinding.progressBar.visibility = View.VISIBLE
-        // The list is emptied as soon as a search starts, but the adapter only gets new data in
-        // onResponse.
+        // The list and the grid are emptied as soon as a search starts; onResponse fills both.
         images.clear()
+        imageAdapter?.setData(images)
         val retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("pixabay.base.url", "https://pixabay.com"))
             .addConverterFactory(GsonConverterFactory.create())

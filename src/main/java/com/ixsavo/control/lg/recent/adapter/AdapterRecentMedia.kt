@@ -143,6 +143,7 @@ class AdapterRecentMedia(
                         else -> "${item.duration} | ${item.mimeType.substringAfterLast("/")}"
                     }
                     binding.tvInfo.text = info
+                    binding.tvInfo.visible()
                     Glide.with(binding.root.context).load(Uri.parse(item.uri)).into(binding.ivHolder)
                 }
 
@@ -163,6 +164,7 @@ class AdapterRecentMedia(
 
                 4 -> {
                     binding.tvInfo.text = item.url
+                    binding.tvInfo.visible()
                     Glide.with(binding.root.context).load(item.iconPath).into(binding.ivHolder)
                 }
                 
