@@ -72,9 +72,10 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
 
     @Override
     public synchronized void connect() {
+        PairingType pending = asked;
         if (socket != null) {
             if (ready) Util.runOnUI(() -> each(l -> l.onDeviceReady(device)));
-            else if (asked != null) Util.runOnUI(() -> each(l -> l.onPairingRequired(device, this, asked)));
+            else if (pending != null) Util.runOnUI(() -> each(l -> l.onPairingRequired(device, this, pending)));
             return;
         }
         URI uri = URI.create("ws://" + device.getIpAddress() + ":" + Integer.getInteger("connectsdk.webos.port", 3000));
@@ -128,8 +129,9 @@ public class WebOSTVService extends DeviceService implements MediaPlayer, MediaC
         send("register", null, json("forcePairing", false, "pairingType", pairingType == PairingType.PIN_CODE ? "PIN" : "PROMPT",
                 "manifest", manifest, "client-key", clientKeys.get(device.getIpAddress())), this::connectionFailed, payload -> {
             if (!payload.has("pairingType")) return;
-            asked = "PIN".equals(payload.optString("pairingType")) ? PairingType.PIN_CODE : PairingType.FIRST_SCREEN;
-            each(l -> l.onPairingRequired(device, this, asked));
+            PairingType type = "PIN".equals(payload.optString("pairingType")) ? PairingType.PIN_CODE : PairingType.FIRST_SCREEN;
+            asked = type;
+            each(l -> l.onPairingRequired(device, this, type));
         }, true);
     }
 
