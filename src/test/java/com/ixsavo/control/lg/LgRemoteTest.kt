@@ -115,7 +115,7 @@ class LgRemoteTest {
     /** Runs [send], then checks the magic packet for [Arp.MAC] reached port 9 on loopback. */
     private fun assertMagicPacket(send: () -> Unit) {
         DatagramSocket(InetSocketAddress("127.0.0.1", 9)).use { socket ->
-            socket.soTimeout = 10000
+            socket.soTimeout = 5000
             send()
             val packet = DatagramPacket(ByteArray(200), 200)
             socket.receive(packet)
