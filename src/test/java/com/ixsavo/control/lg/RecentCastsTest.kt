@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsavo.control.lg.activities.HomeActivity
+import com.ixsavo.control.lg.control.ControlFragment
 import com.ixsavo.control.lg.fragments.CastFragment
 import com.ixsavo.control.lg.fragments.RecentFragment
 import com.ixsavo.control.lg.model.Media
@@ -136,6 +137,17 @@ class RecentCastsTest {
         home.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is CastFragment)
+    }
+
+    @Test
+    fun anotherTabShowsAloneAndBackActsAsOnThatTab() {
+        home.findViewById<View>(R.id.btn_remote).performClick()
+        idle()
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val shown = home.supportFragmentManager.fragments.filter { it.id == R.id.container }
+        assertEquals(listOf(ControlFragment::class.java), shown.map { it.javaClass })
+        assertTrue(home.isFinishing)
     }
 
     @Test

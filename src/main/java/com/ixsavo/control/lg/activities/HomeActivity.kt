@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.lg.tasks.ui.FragmentReplaceRunnable
 import app.lg.tasks.ui.HomeCastClickListener
 import app.lg.tasks.ui.HomeMirroringClickListener
@@ -178,7 +179,8 @@ class HomeActivity : AppCompatActivity() {
     fun showFragment(fragment: Fragment, view: View, title: String, tag: String) {
         // An unselected tab goes through a posted runnable. An already selected tab is replaced at
         // once, without a tag, and commitAllowingStateLoss does not throw if the state has already
-        // been saved.
+        // been saved. A page stacked over the tab (the recent list) is popped first, so the new tab shows alone.
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         if (!view.isSelected && view != null) {
             runOnUiThread(FragmentReplaceRunnable(this, fragment, tag, view, title))
         } else {
