@@ -15,14 +15,15 @@ internal class InterShowRunnable(
     override fun run() {
         // Re-checks the shared ad, because it may have been cleared before this runnable ran.
         if (AdmodUtils.mInterstitialAd != null) {
-            // Built but not attached to the ad
             val mOnPaidEventListener = InterPaidNullListener(adCallback)
+            AdmodUtils.mInterstitialAd!!.setOnPaidEventListener(mOnPaidEventListener)
             AdmodUtils.mInterstitialAd!!.setFullScreenContentCallback(InterstitialFullScreenCallback(adCallback))
             // Only a resumed activity may start the show; otherwise the dialog is dismissed and
             // the showing flag is reset.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && AdmodUtils.mInterstitialAd != null) {
                 adCallback.onStartAction()
                 AdmodUtils.isAdShowing = true
+                AdmodUtils.mInterstitialAd!!.show(activity)
             } else {
                 AdmodUtils.dismissAdDialog()
                 AdmodUtils.isAdShowing = false

@@ -21,8 +21,8 @@ internal class NativeAdLoadedObserver(
     override fun onChanged(nativeAd: Any?) {
         val loadedNativeAd = nativeAd as NativeAd?
         if (loadedNativeAd != null) {
-            // Built but not attached to the ad
             val mOnPaidEventListener = NativeAdmodHolderListener(callback, nativeHolder)
+            loadedNativeAd.setOnPaidEventListener(mOnPaidEventListener)
             
             val inflater = activity.layoutInflater
             // Inflated with no parent; the cast throws if the layout root is not a NativeAdView.
@@ -33,7 +33,9 @@ internal class NativeAdLoadedObserver(
             AdmodUtils.g?.stopShimmer()
             // Clear the container first so only the newly inflated layout stays in it.
             viewGroup.removeAllViews()
+            adLayout.setNativeAd(loadedNativeAd)
             viewGroup.addView(adLayout)
+            callback.NativeLoaded()
             
             nativeHolder.native_mutable.removeObservers(activity as LifecycleOwner)
         } else {

@@ -21,7 +21,7 @@ public class LgWebSocketClient
     public final String m_jsonInit;
 
     public LgWebSocketClient(final LGTV tv, URI serverUri, Draft draft, Map<String, String> headers, int connectTimeout, final String jsonInit) {
-        super(serverUri, draft, null, connectTimeout);
+        super(serverUri, draft, headers, connectTimeout);
         this.tv = tv;
         m_jsonInit = jsonInit;
     }

@@ -5,7 +5,7 @@ package app.multiscreen.net;
  */
 public final class FlagCancelThread extends CancelableThread
 {
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
 
     public FlagCancelThread(Runnable runnable)
     {

@@ -3,17 +3,23 @@ package app.ads.callbacks
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.ixsavo.control.lg.R
 import com.vapp.admoblibrary.AdsInterCallBack
 import com.vapp.admoblibrary.ads.AdmodUtils
 import com.vapp.admoblibrary.ads.model.InterHolder
 import com.vapp.admoblibrary.ads.model.NativeHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +37,12 @@ class AdCallbacksTest {
         override fun onAdFail(error: String?) { events.add("fail: $error") }
         override fun onPaid(adValue: AdValue?, adUnitAds: String?) { events.add("paid $adUnitAds") }
     }
+    private var paidListener: OnPaidEventListener? = null
     private val ad = object : InterstitialAd() {
         override fun getAdUnitId() = "inter-1"
         override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {}
+        override fun setOnPaidEventListener(listener: OnPaidEventListener?) { paidListener = listener }
+        override fun show(activity: Activity?) { events.add("shown") }
     }
 
     @Test
@@ -65,13 +74,31 @@ class AdCallbacksTest {
     }
 
     @Test
-    fun nativePaidEventCarriesTheHoldersUnit() {
+    fun storedAdIsShownOnAResumedActivity() {
+        AdmodUtils.mInterstitialAd = ad
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        InterShowRunnable(ad, activity, app).run()
+        paidListener!!.onPaidEvent(AdValue(1, "USD"))
+        assertEquals(listOf("start", "shown", "paid inter-1"), events)
+    }
+
+    @Test
+    fun loadedNativeAdFillsItsContainerAndCarriesTheHoldersUnit() {
         val callback = object : AdmodUtils.AdsNativeCallBackAdmod {
-            override fun NativeFailed() {}
-            override fun NativeLoaded() {}
+            override fun NativeFailed() { events.add("failed") }
+            override fun NativeLoaded() { events.add("loaded") }
             override fun onPaidNative(adValue: AdValue?, unitId: String?) { events.add("paid $unitId") }
         }
-        NativeAdmodHolderListener(callback, NativeHolder("native-1")).onPaidEvent(AdValue(1, "USD"))
-        assertEquals(listOf("paid native-1"), events)
+        val nativeAd = object : NativeAd() {
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) { paidListener = listener }
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        val holder = NativeHolder("native-1")
+        holder.native_mutable.observe(activity, NativeAdLoadedObserver(activity, R.layout.ad_template_medium, container, callback, holder))
+        holder.native_mutable.value = nativeAd
+        paidListener!!.onPaidEvent(AdValue(1, "USD"))
+        assertTrue(container.getChildAt(0) is NativeAdView)
+        assertEquals(listOf("loaded", "paid native-1"), events)
     }
 }

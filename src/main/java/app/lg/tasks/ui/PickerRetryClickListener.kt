@@ -12,14 +12,14 @@ import com.vapp.admoblibrary.ads.AdmodUtils
  */
 class PickerRetryClickListener(private val activity: LgPickerActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.binding!!.noDevice.root.visibility = View.GONE
-        activity.binding!!.searching.root.visibility = View.VISIBLE
         // Cleared first so that any later check for found devices sees only this new scan.
         activity.devices.clear()
         activity.binding!!.rcvDevices.adapter!!.notifyDataSetChanged()
         // Discovery is scheduled only when a network is connected. When offline, nothing is
-        // posted.
+        // posted and the no-device view stays.
         if (AdmodUtils.isNetworkConnected(activity)) {
+            activity.binding!!.noDevice.root.visibility = View.GONE
+            activity.binding!!.searching.root.visibility = View.VISIBLE
             activity.binding!!.rlCoWifi.visibility = View.VISIBLE
             Handler(Looper.getMainLooper()).postDelayed(PickerDiscoveryRestartRunnable(activity), 1000)
         }

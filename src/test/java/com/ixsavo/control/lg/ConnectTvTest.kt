@@ -140,6 +140,13 @@ class ConnectTvTest {
         assertEquals(View.VISIBLE, picker.binding!!.noDevice.root.visibility)
         assertEquals(View.GONE, picker.binding!!.searching.root.visibility)
         assertEquals(picker.getString(R.string.lbl_no_tv_found), picker.binding!!.noDevice.noDevice.text.toString())
+        // Retry while offline searches nothing, so "no TV found" stays instead of a spinner that never ends.
+        val cm = picker.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        picker.binding!!.noDevice.btnRefresh.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(View.VISIBLE, picker.binding!!.noDevice.root.visibility)
+        assertEquals(View.GONE, picker.binding!!.searching.root.visibility)
     }
 
     @Test

@@ -112,6 +112,7 @@ class GoogleRVAdapterWrapper(val wrappedAdapter: RecyclerView.Adapter<RecyclerVi
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {
+        super.setHasStableIds(hasStableIds)
         wrappedAdapter.setHasStableIds(hasStableIds)
     }
 
