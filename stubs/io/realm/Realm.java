@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Closeable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -16,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Realm {
+public class Realm implements Closeable {
 
     private static final Realm DEFAULT = new Realm();
     private static final Map<Class<?>, List<RealmModel>> TABLES = new HashMap<>();
@@ -28,6 +29,11 @@ public class Realm {
 
     public static Realm getDefaultInstance() {
         return DEFAULT;
+    }
+
+    /** Ends the caller's use of the instance: the in-memory store holds no file or native memory to release. */
+    @Override
+    public void close() {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

@@ -83,7 +83,7 @@ fun RecentMedia.toMedia(): Media {
 
 fun RecentMedia.saveToRecentMedia() {
     Realm.getDefaultInstance()
-        .executeTransaction(SaveRecentMediaTransaction(this))
+        .use { it.executeTransaction(SaveRecentMediaTransaction(this)) }
 }
 
 fun Context?.setFirtOpen2(context: Context, open: Boolean) {

@@ -30,6 +30,7 @@ import com.ixsavo.control.lg.server.VideoWebServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWifiInfo
 import standin.StandInTv
 import java.io.File
+import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -157,6 +159,45 @@ class CastLocalMediaTest {
         waitFor("the controls") { nextStarted(videos) == CastControlsActivity::class.java.name }
         pick(AudioPickerActivity::class.java, R.id.rv_audio, "audio/mpeg")
         assertEquals(3, tv!!.received.count { it == "ssap://media.viewer/open" })
+    }
+
+    /** Nothing listens at [url] any more. */
+    private fun assertStopped(url: String) {
+        assertThrows(ConnectException::class.java) { URL(url).readText() }
+    }
+
+    @Test
+    fun aNewCastStopsThePreviousServerAndLeavingTheImagesStopsTheirs() {
+        grantMedia()
+        startTv()
+        connectCastManager()
+        for ((picker, list) in listOf(ImagePickerActivity::class.java to R.id.rv_image, AudioPickerActivity::class.java to R.id.rv_audio)) {
+            val controller = Robolectric.buildActivity(picker).setup()
+            val rows = controller.get().findViewById<RecyclerView>(list)
+            waitFor("the list") { rows.adapter?.itemCount == 1 }
+            val urls = (1..2).map {
+                val before = tv!!.mediaUrl()
+                if (it == 2) Thread.sleep(1100) // the image grid takes one tap a second
+                rows.row(0).performClick()
+                waitFor("cast $it") { tv!!.mediaUrl() != before }
+                tv!!.mediaUrl()
+            }
+            assertStopped(urls[0])
+            // A shown image has been fetched, so leaving its screen stops its server; a song plays on from its own.
+            controller.pause().stop().destroy()
+            if (picker == ImagePickerActivity::class.java) assertStopped(urls[1]) else URL(urls[1]).readText()
+        }
+    }
+
+    @Test
+    fun audioPickerAsksForAudioAccessAndListsOnceGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val picker = Robolectric.buildActivity(AudioPickerActivity::class.java).setup().get()
+        val request = shadowOf(picker).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions)
+        grantMedia()
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor("the list") { picker.findViewById<RecyclerView>(R.id.rv_audio).adapter?.itemCount == 1 }
     }
 
     @Test

@@ -106,10 +106,10 @@ class LgRemoteTest {
     }
 
     /** A tap on the remote notification's key, with the TV saved at 127.0.0.1. */
-    private fun tap(action: String) {
+    private fun tap(action: String): NotificationService {
         sharedPrefs(app).edit().putString("ip", "127.0.0.1").commit()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setBackgroundDataSetting(true)
-        Robolectric.buildService(NotificationService::class.java, Intent().putExtra("action", action)).create().startCommand(0, 1)
+        return Robolectric.buildService(NotificationService::class.java, Intent().putExtra("action", action)).create().startCommand(0, 1).get()
     }
 
     /** Runs [send], then checks the magic packet for [Arp.MAC] reached port 9 on loopback. */
@@ -127,7 +127,8 @@ class LgRemoteTest {
 
     @Test
     fun notificationKeysReconnectAndReachTheTv() {
-        tap("volume")
+        // Each tap's service stops once its key is sent on.
+        assertTrue(shadowOf(tap("volume")).isStoppedBySelf)
         waitFor("volume up") { "ssap://audio/volumeUp" in tv.received }
         tap("up")
         waitFor("the UP button") { "pointer type:button name:UP" in tv.received }

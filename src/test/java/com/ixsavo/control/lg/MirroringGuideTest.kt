@@ -14,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The screen-mirroring guide: its pages, then the progress screen and its Start button. */
@@ -22,7 +24,7 @@ import java.time.Duration
 class MirroringGuideTest {
 
     /** Home's Mirroring tab, then a tap on its row: the activity that row starts. */
-    private fun tapMirroringRow(row: Int): Intent {
+    private fun tapMirroringRow(row: Int): Intent? {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.btn_mirroring).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -32,12 +34,12 @@ class MirroringGuideTest {
 
     @Test
     fun mirroringTabOpensTheGuide() {
-        assertEquals(MirroringGuideActivity::class.java.name, tapMirroringRow(R.id.rlGuide).component!!.className)
+        assertEquals(MirroringGuideActivity::class.java.name, tapMirroringRow(R.id.rlGuide)!!.component!!.className)
     }
 
     @Test
     fun mirroringTabOpensThePhoneListWithEachMakersSteps() {
-        val opened = tapMirroringRow(R.id.rlListPhone)
+        val opened = tapMirroringRow(R.id.rlListPhone)!!
         assertEquals(ListPhoneActivity::class.java.name, opened.component!!.className)
 
         val phones = Robolectric.buildActivity(ListPhoneActivity::class.java, opened).setup().visible().get()
@@ -66,6 +68,21 @@ class MirroringGuideTest {
         assertEquals(ProgressRunningActivity::class.java.name, started.intent.component!!.className)
         assertEquals(234, started.requestCode)
         assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun castSettingsMissingOnThePhoneShowsNotSupported() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tapMirroringRow(R.id.rlScreenMirroring)
+        assertEquals("Device not supported", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        val guide = Robolectric.buildActivity(MirroringGuideActivity::class.java).setup().visible().get()
+        repeat(2) {
+            guide.binding!!.btnNext.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        guide.findViewById<View>(R.id.btn_quick_access).performClick()
+        assertEquals("Device not supported", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

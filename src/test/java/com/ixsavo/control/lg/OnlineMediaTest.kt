@@ -33,6 +33,7 @@ import standin.StandInTv
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
 /** Image search and web videos against a server on loopback, cast to the stand-in LG TV. */
@@ -48,7 +49,11 @@ class OnlineMediaTest {
         server.createContext("/") { exchange ->
             requests.add(exchange.requestURI.toString())
             val body = when (exchange.requestURI.path) {
-                "/api" -> """{"total":2,"totalHits":2,"hits":[
+                // A search for "slow" is answered late, with one hit.
+                "/api" -> if (exchange.requestURI.query.contains("q=slow")) {
+                    Thread.sleep(1500)
+                    """{"total":1,"totalHits":1,"hits":[{"id":3,"pageURL":"$base/photos/3","previewURL":"$base/p3.jpg","largeImageURL":"$base/l3.jpg","user":"cy"}]}"""
+                } else """{"total":2,"totalHits":2,"hits":[
                     {"id":1,"pageURL":"$base/photos/1","previewURL":"$base/p1.jpg","largeImageURL":"$base/l1.jpg","user":"ann"},
                     {"id":2,"pageURL":"$base/photos/2","previewURL":"$base/p2.jpg","largeImageURL":"$base/l2.jpg","user":"bob"}]}"""
                 "/watch" -> """<html><script>var ytInitialPlayerResponse = {"streamingData":{
@@ -64,6 +69,7 @@ class OnlineMediaTest {
             exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        server.executor = Executors.newCachedThreadPool()
         server.start()
         System.setProperty("pixabay.base.url", base)
         System.setProperty("youtube.base.url", base)
@@ -125,6 +131,19 @@ class OnlineMediaTest {
         waitFor("the failed search") { activity.mBinding.progressBar.visibility == View.GONE }
         assertEquals(0, activity.images.size)
         assertEquals(0, activity.imageAdapter!!.itemCount)
+    }
+
+    @Test
+    fun aLateAnswerToAnEarlierSearchLeavesTheGridAlone() {
+        val activity = Robolectric.buildActivity(ImageOnlinePickerActivity::class.java).create().start().resume().get()
+        waitFor("the search answer") { activity.imageAdapter!!.itemCount == 2 }
+        activity.mBinding.editQuery.setText("slow")
+        waitFor("the slow search") { requests.any { it.contains("q=slow") } }
+        activity.mBinding.editQuery.setText("fast")
+        waitFor("the fast answer") { activity.imageAdapter!!.itemCount == 2 }
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.imageAdapter!!.itemCount)
     }
 
     @Test

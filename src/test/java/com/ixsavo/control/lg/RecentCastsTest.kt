@@ -18,6 +18,7 @@ import com.ixsavo.control.lg.recent.RecentMedia
 import com.ixsavo.control.lg.recent.adapter.AdapterRecentMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import standin.StandInTv
 import java.io.File
+import java.net.ConnectException
 import java.net.InetAddress
 import java.net.URL
 import java.time.Duration
@@ -186,6 +188,10 @@ class RecentCastsTest {
         assertEquals("the photo's bytes", URL(url).readText())
         // Cast again, the photo is the newest recent.
         assertTitles(listOf("photo.jpg", "Sunset"), castTab.binding.rvList)
+        // A third cast serves the photo anew and stops the server of the one before.
+        castTab.binding.rvList.row(1).performClick()
+        waitFor("the photo served anew") { tv!!.mediaUrl() != url }
+        assertThrows(ConnectException::class.java) { URL(url).readText() }
     }
 
 

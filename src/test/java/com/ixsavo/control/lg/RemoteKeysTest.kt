@@ -13,6 +13,7 @@ import com.ixsavo.control.lg.control.ControlFragment
 import com.ixsavo.control.lg.control.LGTVSingleTon
 import com.ixsavo.control.lg.control.NumpadDialogFragment
 import com.ixsavo.control.lg.control.TouchpadFragment
+import com.ixsavo.control.lg.ir.IrMenuBottomDialogFragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -99,6 +100,11 @@ class RemoteKeysTest {
         shadowOf(Looper.getMainLooper()).idle()
         listOf(sheet.binding!!.btnFour, sheet.binding!!.btnTwo).forEach { it.performClick() }
         awaitTv("pointer type:button name:4", "pointer type:button name:2")
+        // The menu's digit sheet sends its keys the same way.
+        val menuSheet = IrMenuBottomDialogFragment.newInstance().apply { show(home.supportFragmentManager, "menu") }
+        shadowOf(Looper.getMainLooper()).idle()
+        menuSheet.binding!!.btnNine.performClick()
+        awaitTv("pointer type:button name:9")
         assertNull(shadowOf(home).nextStartedActivity)
     }
 

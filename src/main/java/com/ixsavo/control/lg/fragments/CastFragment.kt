@@ -164,7 +164,7 @@ class CastFragment : Fragment(), View.OnClickListener {
             binding.rvList.setVisible(recentMediaList.isNotEmpty())
             // copyFromRealm hands the adapter unmanaged in-memory copies, so the items it holds
             // are detached from the live Realm results.
-            adapterRecentMedia.submitMediaList(Realm.getDefaultInstance().copyFromRealm(recentMediaList))
+            adapterRecentMedia.submitMediaList(Realm.getDefaultInstance().use { it.copyFromRealm(recentMediaList) })
             // recentMediaItems is replaced on every emission so it always mirrors the latest
             // observed list.
             recentMediaItems.clear()
@@ -314,7 +314,9 @@ class CastFragment : Fragment(), View.OnClickListener {
             randomPort,
             requireContext()
         )
-        // Only the most recently created server is kept in videoWebServer.
+        // Only the most recently created server is kept in videoWebServer; the previous cast's
+        // server is stopped first.
+        videoWebServer?.stop()
         videoWebServer = server
         try {
             server.start()
@@ -324,6 +326,7 @@ class CastFragment : Fragment(), View.OnClickListener {
                 "Socket is in used by another application. Please try again later!",
                 Toast.LENGTH_LONG
             ).show()
+            return
         }
         CastManager.context = requireContext()
         val manager = CastManager.getInstance()

@@ -1,11 +1,13 @@
 package com.ixsavo.control.lg.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.clicklisteners.MirroringGuideListener
@@ -47,7 +49,11 @@ class MirroringFragment : Fragment() {
         }
         binding.rlScreenMirroring.setOnClickListener {
             // The request code must match the check in onActivityResult.
-            startActivityForResult(Intent(Settings.ACTION_CAST_SETTINGS), 234)
+            try {
+                startActivityForResult(Intent(Settings.ACTION_CAST_SETTINGS), 234)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "Device not supported", Toast.LENGTH_LONG).show()
+            }
         }
         binding.rlGuide.setOnClickListener(MirroringGuideListener(this))
         binding.rlListPhone.setOnClickListener { startActivity(Intent(requireContext(), ListPhoneActivity::class.java)) }

@@ -1,5 +1,6 @@
 package com.ixsavo.control.lg.guidefragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -46,7 +48,11 @@ class MirroringGuideThreeFragment : Fragment(), View.OnClickListener {
             )
         } else if (v?.id == R.id.btn_quick_access) {
             val intent1 = Intent("android.settings.CAST_SETTINGS")
-            startActivity(intent1)
+            try {
+                startActivity(intent1)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "Device not supported", Toast.LENGTH_LONG).show()
+            }
         }
     }
 

@@ -308,9 +308,9 @@ class IrControlFragment : Fragment() {
                         Common.logEvent(requireActivity(), "PAUSE_SM")
                     } else if (irCode == irCodeArray[25]) {
                         Common.logEvent(requireActivity(), "SELECT_SM")
-                    } else if (irCode == irCodeArray[6]) {
+                    } else if (irCode == irCodeArray[32]) {
                         Common.logEvent(requireActivity(), "FWD_SM")
-                    } else if (irCode == irCodeArray[7]) {
+                    } else if (irCode == irCodeArray[31]) {
                         Common.logEvent(requireActivity(), "REV_SM")
                     }
                 } else {

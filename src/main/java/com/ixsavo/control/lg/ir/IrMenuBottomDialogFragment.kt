@@ -16,7 +16,6 @@ import com.ixsavo.control.lg.activities.MainActivity
 import com.ixsavo.control.lg.base.utility.SharePreferenceUtils
 import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.control.LGTVSingleTon
-import com.ixsavo.control.lg.control.NumpadDialogFragment
 import com.ixsavo.control.lg.control.OnNotConnectedListener
 import com.ixsavo.control.lg.databinding.FragmentIrMenuBottomDialogBinding
 
@@ -142,8 +141,8 @@ class IrMenuBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickList
     }
 
     companion object {
-        fun newInstance(): NumpadDialogFragment {
-            return NumpadDialogFragment()
+        fun newInstance(): IrMenuBottomDialogFragment {
+            return IrMenuBottomDialogFragment()
         }
     }
 }

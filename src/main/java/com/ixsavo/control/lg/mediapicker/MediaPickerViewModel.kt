@@ -56,15 +56,14 @@ class MediaPickerViewModel(application: Application) : AndroidViewModel(applicat
                 // Delete each media; request approval for every one that needs it.
                 media.forEach {
                     // A null result means no user approval is needed. Each non-null result becomes
-                    // its own approval request.
+                    // its own approval request, set on the main thread so that none replaces another.
                     FileOperations.deleteMedia(getApplication(), it)
                         ?.let {
-                            _actions.postValue(
+                            _actions.value =
                                 MainAction.ScopedPermissionRequired(
                                     it,
                                     ModificationType.DELETE
                                 )
-                            )
                         }
                 }
             }
@@ -214,6 +213,10 @@ class MediaPickerViewModel(application: Application) : AndroidViewModel(applicat
         val sender = FileOperations.addToTrash(getApplication(), media, state)
         _actions.postValue(MainAction.ScopedPermissionRequired(sender, ModificationType.TRASH))
 
+    }
+
+    override fun onCleared() {
+        contentObserver?.let { getApplication<Application>().contentResolver.unregisterContentObserver(it) }
     }
 
 

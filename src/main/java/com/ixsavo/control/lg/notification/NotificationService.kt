@@ -76,6 +76,8 @@ class NotificationService : Service() {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         val powerManager: PowerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
+        // A tap while the service still runs replaces the lock, so the earlier one is released.
+        if (wakeLock?.isHeld == true) wakeLock!!.release()
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, ":NotificationService")
         if (wakeLock != null) {
             // The timeout is 60 * 10000 = 600,000 ms, i.e. ten minutes, after which the lock
@@ -109,12 +111,13 @@ class NotificationService : Service() {
                 stopSelf()
             } else {
                 // Exceptions while sending a key are printed and swallowed, so they do not
-                // propagate out of onStartCommand.
+                // propagate out of onStartCommand, and the service stops once the key is handed on.
                 try {
                     sendRemoteKey(actionName)
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                 }
+                stopSelf()
             }
         }
         // The system will not restart this service after killing it; the next tap starts it again.

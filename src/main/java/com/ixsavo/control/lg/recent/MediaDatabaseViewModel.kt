@@ -18,12 +18,14 @@ class MediaDatabaseViewModel : ViewModel() {
     fun deleteRecentMedia(recentMedia: RecentMedia) {
         // Realm allows deletes only inside a write transaction, here on the default Realm. The item
         // may be an unmanaged copy, so the stored row is found by its key.
-        Realm.getDefaultInstance().executeTransaction { it.where(RecentMedia::class.java).equalTo("id", recentMedia.id).findAll().deleteAllFromRealm() }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.where(RecentMedia::class.java).equalTo("id", recentMedia.id).findAll().deleteAllFromRealm() } }
     }
 
     fun deleteAllRecentMedia() {
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            realm.where(RecentMedia::class.java).equalTo("table", "recent").findAll().deleteAllFromRealm()
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { realm ->
+                realm.where(RecentMedia::class.java).equalTo("table", "recent").findAll().deleteAllFromRealm()
+            }
         }
     }
 

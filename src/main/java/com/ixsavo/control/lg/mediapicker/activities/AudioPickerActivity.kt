@@ -73,6 +73,8 @@ class AudioPickerActivity : AppCompatActivity() {
         // nextInt(9999) gives 0..9998, so the port falls in 1000..10998. Example: 0 gives 1000,
         // 9998 gives 10998.
         randomPort = random.nextInt(9999) + 1000
+        // The previous song's server is stopped before the next one takes its place.
+        webServer?.stop()
         val videoFile = FileChooser.getPathFromInputStreamUri(this, Uri.parse(name))
         val mime = contentResolver.getType(Uri.parse(name))
         // The content resolver must report a MIME type for the URI. A null type throws at the !!
@@ -87,6 +89,7 @@ class AudioPickerActivity : AppCompatActivity() {
                 Toast.LENGTH_LONG
             )
                 .show()
+            return
         }
         // Assigned before getInstance() is called just below.
         CastManager.context = this

@@ -37,6 +37,9 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
 
     var images = ArrayList<Hit>()
 
+    // The search in flight; a new search cancels it, so an older answer never fills the grid.
+    private var searchCall: Call<PixabayModel>? = null
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -52,11 +55,13 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
             .build()
         val apiService = retrofit.create(Api::class.java)
 
-        apiService.searchPixabay(
+        searchCall?.cancel()
+        searchCall = apiService.searchPixabay(
             "YOUR_PIXABAY_API_KEY",
             q!!,
             35
-        ).enqueue(object : Callback<PixabayModel> {
+        )
+        searchCall!!.enqueue(object : Callback<PixabayModel> {
             override fun onResponse(call: Call<PixabayModel>, response: Response<PixabayModel>) {
                 mBinding.progressBar.visibility = View.GONE
                 // Only an exact 200 fills the grid; any other status, including other 2xx codes,
@@ -78,6 +83,8 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<PixabayModel>, t: Throwable) {
+                // A search replaced by a newer one ends here quietly; the newer one reports.
+                if (call.isCanceled) return
                 mBinding.progressBar.visibility = View.GONE
                 Toast.makeText(
                     this@ImageOnlinePickerActivity,
@@ -136,8 +143,8 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                // Every edit starts its own request with no cancelling, so whichever response
-                // arrives last decides what the grid shows.
+                // Every edit starts its own request and cancels the one before, so the grid shows
+                // the answer to the latest text.
                 getData(mBinding.editQuery.text.toString())
             }
         })

@@ -51,18 +51,21 @@ class ImagePickerActivity : AppCompatActivity() {
         val uri = mediaObject.toString()
         // nextInt(9999) yields 0..9998, so the port falls in 1000..10998.
         randomPort = Random().nextInt(9999) + 1000
+        // The previous image's server is stopped before the next one takes its place.
+        webServer?.stop()
         webServer = VideoWebServer(
             FileChooser.getPathFromInputStreamUri(this, Uri.parse(uri)),
             getMimeTypeFromUri(uri),
             randomPort,
             this
         )
-        // If the port cannot be bound, a toast is shown but the cast request below is still sent.
+        // If the port cannot be bound, a toast is shown and no cast request is sent.
         try {
             webServer?.start()
         } catch (_: IOException) {
             Toast.makeText(this, "Socket is in used by another application. Please try again later!", Toast.LENGTH_LONG)
                 .show()
+            return
         }
 
         CastManager.context = this
@@ -234,6 +237,11 @@ class ImagePickerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         AppOpenManager.getInstance().enableAppResumeWithActivity(ImagePickerActivity::class.java)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webServer?.stop()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

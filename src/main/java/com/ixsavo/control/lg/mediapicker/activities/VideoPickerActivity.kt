@@ -87,6 +87,7 @@ class VideoPickerActivity : AppCompatActivity() {
             webServer!!.start()
         } catch (_: IOException) {
             Toast.makeText(this, "Socket is in used by another application. Please try again later!", Toast.LENGTH_LONG).show()
+            return
         }
         val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         CastManager.context = this

@@ -56,7 +56,7 @@ class WebViewViewModel(application: Application) : AndroidViewModel(application)
                             ytFiles?.get(18)?.let { addVideoModel(MediaModel(it.url,it.format.ext, "360P : ${vMeta.title}",MediaModel.PlaybackLocation.REMOTE,vMeta.hqImageUrl)) }
                             ytFiles?.get(22)?.let { addVideoModel(MediaModel(it.url,it.format.ext, "720P : ${vMeta.title}",MediaModel.PlaybackLocation.REMOTE,vMeta.hqImageUrl)) }
                             ytFiles?.get(59)?.let { addVideoModel(MediaModel(it.url,it.format.ext, "480P : ${vMeta.title}",MediaModel.PlaybackLocation.REMOTE,vMeta.hqImageUrl)) }
-                            ytFiles?.get(37)?.let { addVideoModel(MediaModel(it.url,it.format.ext, "480P : ${vMeta.title}",MediaModel.PlaybackLocation.REMOTE,vMeta.hqImageUrl)) }
+                            ytFiles?.get(37)?.let { addVideoModel(MediaModel(it.url,it.format.ext, "1080P : ${vMeta.title}",MediaModel.PlaybackLocation.REMOTE,vMeta.hqImageUrl)) }
                         }
                         // Posted even when vMeta is null or no listed format exists, so the scan
                         // still ends.
