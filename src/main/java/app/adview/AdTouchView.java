@@ -27,9 +27,9 @@ public class AdTouchView extends ImageView {
     public AdEvent event;
     public AdContainerOptions options;
 
-    public AdTouchView(Context context, AdEvent event, int view_id, AdContainerOptions options) {
+    public AdTouchView(Context context, AdEvent event, int viewId, AdContainerOptions options) {
         super(context);
-        this.viewId = view_id;
+        this.viewId = viewId;
         this.event = event;
         this.options = options;
     }
@@ -38,11 +38,11 @@ public class AdTouchView extends ImageView {
      * True only when the event's id, container id and ad session id all match this view; a null
      * view fails fast in requireNonNull.
      */
-    public static boolean matchesEvent(AdTouchView couchView, AdEvent adEvent) {
-        Objects.requireNonNull(couchView);
+    public static boolean matchesEvent(AdTouchView view, AdEvent adEvent) {
+        Objects.requireNonNull(view);
         JsonData data = adEvent.data;
-        return data.getInt("id") == couchView.viewId && data.getInt("container_id") == couchView.options.containerId &&
-                data.getString("ad_session_id").equals(couchView.options.adSessionId);
+        return data.getInt("id") == view.viewId && data.getInt("container_id") == view.options.containerId &&
+                data.getString("ad_session_id").equals(view.options.adSessionId);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AdTouchView extends ImageView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         AdSessionState adSessionState = AdColonyRuntime.getSessionState();
         AdSessionRegistry adSessionRegistry = adSessionState.getRegistry();
-        boolean loadedAd = false;
+        boolean handled = false;
         final String functionLabel = "AdContainer.on_touch_ended";
 
         final int action = motionEvent.getAction();
@@ -62,11 +62,11 @@ public class AdTouchView extends ImageView {
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_POINTER_UP:
-                loadedAd = true;
+                handled = true;
                 break;
         }
 
-        if (!loadedAd) {
+        if (!handled) {
             return false;
         }
 
@@ -124,8 +124,8 @@ public class AdTouchView extends ImageView {
             }
             case MotionEvent.ACTION_POINTER_UP: {
                 final int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                final int pU_x = (int) motionEvent.getX(pointerIndex);
-                final int pU_y = (int) motionEvent.getY(pointerIndex);
+                final int pointerX = (int) motionEvent.getX(pointerIndex);
+                final int pointerY = (int) motionEvent.getY(pointerIndex);
                 data.set("container_x", (int) motionEvent.getX(pointerIndex) + containerOffsetX);
                 data.set("container_y", (int) motionEvent.getY(pointerIndex) + containerOffsetY);
                 data.set("view_x", (int) motionEvent.getX(pointerIndex));
@@ -133,7 +133,7 @@ public class AdTouchView extends ImageView {
                 if (!options.isReady) {
                     adSessionState.currentOptions = adSessionRegistry.sessions.get(adSessionId);
                 }
-                if ((pU_x <= 0) || (pU_x >= this.width) || (pU_y <= 0) || (pU_y >= this.height)) {
+                if ((pointerX <= 0) || (pointerX >= this.width) || (pointerY <= 0) || (pointerY >= this.height)) {
                     new AdEvent("AdContainer.on_touch_cancelled", this.options.type, data).send();
                 } else {
                     new AdEvent(functionLabel, this.options.type, data).send();
