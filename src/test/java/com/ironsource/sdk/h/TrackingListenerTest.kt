@@ -20,7 +20,7 @@ class TrackingListenerTest {
             override fun a(item: c_2, error: e_2) { seen.add("error " + item.name) }
         }
         val store = d_2()
-        val wrapper = `b_2$1`(b_2(store), inner)
+        val wrapper = b_2.TrackingListener(b_2(store), inner)
         val before = System.currentTimeMillis()
         wrapper.a(c_2("ad.html"))
         wrapper.a(c_2("other.html"), e_2())
