@@ -40,8 +40,7 @@ public class ControlLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(MediaPlayer.MediaLaunchObject object){
-        MediaPlayer.MediaLaunchObject localMediaLaunchObject = (MediaPlayer.MediaLaunchObject) object;
+    public void onSuccess(MediaPlayer.MediaLaunchObject launchObject){
         Log.d("Control === ", "Start ControlActivity");
         CastManager.progressDialog.dismiss();
 
@@ -56,12 +55,12 @@ public class ControlLaunchListener implements MediaPlayer.LaunchListener {
         }
         // Must be set before startProgressTimer, whose poll task calls getPosition and getDuration
         // on it.
-        this.manager.mediaControl = localMediaLaunchObject.mediaControl;
+        this.manager.mediaControl = launchObject.mediaControl;
         this.manager.mediaControl.subscribePlayState(this.manager);
 
         NotificationsHelper.showNotification(CastManager.context, this.title, this.subtitle, this.iconUrl, Boolean.FALSE);
         for (Map.Entry<String, PlayStatusListener> listenerEntry : this.manager.playStatusListeners.entrySet()) {
-            listenerEntry.getValue().onPlayStatusChanged(0);
+            listenerEntry.getValue().onPlayStatusChanged(PlayStatusListener.STARTED);
         }
 
         Intent verifyService = new Intent(CastManager.context, AntiLeakActivityService.class);

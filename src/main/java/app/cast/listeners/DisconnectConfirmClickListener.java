@@ -29,9 +29,6 @@ public final class DisconnectConfirmClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        var castManager = this.castManager;
-        var dialog = this.dialog;
-        var activity = this.activity;
         dialog.dismiss();
         Common.logEvent(activity, "btn_disconnect_click");
         castManager.connectableDevice.disconnect();

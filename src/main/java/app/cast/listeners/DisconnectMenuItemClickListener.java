@@ -2,6 +2,7 @@ package app.cast.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 
@@ -29,9 +30,6 @@ public final class DisconnectMenuItemClickListener implements MenuItem.OnMenuIte
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        CastManager castManager = this.castManager;
-        Activity activity = this.activity;
-
         if (castManager.isConnected()) {
             DialogDisconnectBinding binding = DialogDisconnectBinding.inflate(activity.getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -39,7 +37,7 @@ public final class DisconnectMenuItemClickListener implements MenuItem.OnMenuIte
             AlertDialog dialog = builder.create();
             // A fully transparent window background lets the inflated layout draw its own shape
             // instead of the default dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             // Appends the device's friendly name to the message already in the layout, so the
             // prompt ends with the device name.

@@ -16,7 +16,7 @@ public class DurationUpdateListener implements MediaControl.DurationListener {
 
     @Override
     public void onSuccess(Long duration) {
-        manager.duration = (Long) duration;
+        manager.duration = duration;
         CastManager.onMediaInfoUpdated(this.manager);
     }
 

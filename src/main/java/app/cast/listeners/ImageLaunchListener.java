@@ -36,8 +36,7 @@ public class ImageLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(MediaPlayer.MediaLaunchObject object) {
-        MediaPlayer.MediaLaunchObject launchObject = (MediaPlayer.MediaLaunchObject) object;
+    public void onSuccess(MediaPlayer.MediaLaunchObject launchObject) {
         LaunchSession launchSession = launchObject.launchSession;
 
         this.manager.mediaObject = new MediaObject(this.title, this.subtitle, this.iconUrl, this.mimeType, this.mediaUrl);
@@ -55,7 +54,7 @@ public class ImageLaunchListener implements MediaPlayer.LaunchListener {
         this.manager.mediaControl = launchObject.mediaControl;
         this.manager.mediaControl.subscribePlayState(this.manager);
         for (Map.Entry<String, PlayStatusListener> listenerEntry : this.manager.playStatusListeners.entrySet()) {
-            listenerEntry.getValue().onPlayStatusChanged(0);
+            listenerEntry.getValue().onPlayStatusChanged(PlayStatusListener.STARTED);
         }
 
         Intent verifyService = new Intent(CastManager.context, AntiLeakActivityService.class);

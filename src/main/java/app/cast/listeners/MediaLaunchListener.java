@@ -33,8 +33,7 @@ public class MediaLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(MediaPlayer.MediaLaunchObject object) {
-        MediaPlayer.MediaLaunchObject launchObject = (MediaPlayer.MediaLaunchObject) object;
+    public void onSuccess(MediaPlayer.MediaLaunchObject launchObject) {
         DialogHelper.LoadingDialog.getInstance(CastManager.context).dismiss();
 
         // Created before the volume query so MediaVolumeSyncListener has an object to write into.
@@ -53,7 +52,7 @@ public class MediaLaunchListener implements MediaPlayer.LaunchListener {
 
         NotificationsHelper.showNotification(CastManager.context, this.title, this.subtitle, this.iconUrl, Boolean.FALSE);
         for (Map.Entry<String, PlayStatusListener> listenerEntry : this.manager.playStatusListeners.entrySet()) {
-            listenerEntry.getValue().onPlayStatusChanged(0);
+            listenerEntry.getValue().onPlayStatusChanged(PlayStatusListener.STARTED);
         }
 
         // Starts AntiLeakActivityService with the DummyServiceControl category once playback has

@@ -16,10 +16,10 @@ public class MediaVolumeSyncListener implements VolumeControl.VolumeListener {
 
     @Override
     public void onSuccess(Float object) {
-        float volume = (float) object;
-        MediaObject m = owner.manager.mediaObject;
-        if (m != null) {
-            m.setCurrentVolume((int) (volume * 100));
+        float volume = object;
+        MediaObject mediaObject = owner.manager.mediaObject;
+        if (mediaObject != null) {
+            mediaObject.setCurrentVolume((int) (volume * 100));
         }
     }
 

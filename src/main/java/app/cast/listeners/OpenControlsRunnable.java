@@ -10,14 +10,14 @@ import com.ixsavo.control.lg.multidisplaycast.CastControlsActivity;
  */
 public class OpenControlsRunnable implements Runnable {
     public final ControlLaunchListener controlListener;
-    public OpenControlsRunnable(ControlLaunchListener paramControlLaunchListener) {
-        this.controlListener = paramControlLaunchListener;
+    public OpenControlsRunnable(ControlLaunchListener controlListener) {
+        this.controlListener = controlListener;
     }
 
     @Override
     public void run() {
-        Intent localIntent = new Intent(this.controlListener.manager.activity, CastControlsActivity.class).addFlags(268435456);
-        this.controlListener.manager.activity.startActivity(localIntent);
+        Intent intent = new Intent(this.controlListener.manager.activity, CastControlsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.controlListener.manager.activity.startActivity(intent);
     }
 
 }

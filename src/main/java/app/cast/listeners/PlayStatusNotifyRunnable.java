@@ -6,7 +6,7 @@ import com.ixsavo.control.lg.multidisplaycast.interfaces.PlayStatusListener;
 import java.util.Map;
 
 /**
- * Reports status 5 to every registered play-status listener, iterating the manager's map directly.
+ * Reports status UNKNOWN to every registered play-status listener, iterating the manager's map directly.
  */
 public class PlayStatusNotifyRunnable implements Runnable {
     public final CastManager manager;
@@ -17,7 +17,7 @@ public class PlayStatusNotifyRunnable implements Runnable {
     @Override
     public void run() {
         for (Map.Entry<String, PlayStatusListener> listenerEntry : this.manager.playStatusListeners.entrySet()) {
-            listenerEntry.getValue().onPlayStatusChanged(5);
+            listenerEntry.getValue().onPlayStatusChanged(PlayStatusListener.UNKNOWN);
         }
 
     }

@@ -16,7 +16,7 @@ public class PositionUpdateListener implements MediaControl.PositionListener {
 
     @Override
     public void onSuccess(Long position) {
-        manager.position = (Long) position;
+        manager.position = position;
         CastManager.onMediaInfoUpdated(this.manager);
     }
 

@@ -9,14 +9,13 @@ import com.connectsdk.service.command.ServiceCommandError;
  */
 public class VolumeUpdateListener implements VolumeControl.VolumeListener {
     public final ControlLaunchListener controlListener;
-    public VolumeUpdateListener(ControlLaunchListener paramControlLaunchListener) {
-        this.controlListener = paramControlLaunchListener;
+    public VolumeUpdateListener(ControlLaunchListener controlListener) {
+        this.controlListener = controlListener;
     }
 
     @Override
-    public void onSuccess(Float paramObject){
-        float f = ((Float)paramObject).floatValue();
-        this.controlListener.manager.mediaObject.setCurrentVolume((int)(100.0F * f));
+    public void onSuccess(Float volume){
+        this.controlListener.manager.mediaObject.setCurrentVolume((int)(100.0F * volume));
     }
 
     @Override
