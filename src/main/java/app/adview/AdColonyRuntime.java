@@ -8,6 +8,6 @@ public final class AdColonyRuntime {
     }
 
     public static AdSessionState getSessionState() {
-        return AdRuntime.e().u();
+        return AdRuntime.getInstance().getSessionState();
     }
 }

@@ -17,7 +17,7 @@ public class AdEvent {
     }
 
     public void send() {
-        for (j0 listener : AdRuntime.e().listeners) {
+        for (j0 listener : AdRuntime.getInstance().listeners) {
             listener.a(this);
         }
     }
@@ -25,14 +25,14 @@ public class AdEvent {
     /**
      * The reply to this message: same name and type, carrying the given data.
      */
-    public AdEvent a(JsonData reply) {
+    public AdEvent reply(JsonData reply) {
         return new AdEvent(name, type, reply);
     }
 
     /**
      * Sends this message as a reply.
      */
-    public void c() {
+    public void sendReply() {
         send();
     }
 }

@@ -15,15 +15,15 @@ public class AdRuntime {
     private final AdSessionState sessionState = new AdSessionState();
     private final AdLog log = new AdLog();
 
-    public static AdRuntime e() {
+    public static AdRuntime getInstance() {
         return INSTANCE;
     }
 
-    public AdSessionState u() {
+    public AdSessionState getSessionState() {
         return sessionState;
     }
 
-    public AdLog p() {
+    public AdLog getLog() {
         return log;
     }
 }

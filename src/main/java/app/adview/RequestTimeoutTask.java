@@ -39,7 +39,7 @@ public class RequestTimeoutTask implements Runnable {
             new AdEvent("AdSession.on_request_failure", 1, data).send();
             // The log gives both the global timeout and the time this view was allowed.
             final StringBuilder append = StringUtilsKt.newStringBuilder("Timeout set to: ").append(AdColonyRuntime.getSessionState().requestTimeoutMs).append(" ms. ");
-            StringUtilsKt.forwardToSessionPipeline(0, 0, "RequestNotFilled called due to a native timeout. " + append + "AdView request time allowed: " + timeoutMs + " ms. " + "AdView with adSessionId(" + adSessionId + ") - request failed.", true);
+            StringUtilsKt.logAdMessage(0, 0, "RequestNotFilled called due to a native timeout. " + append + "AdView request time allowed: " + timeoutMs + " ms. " + "AdView with adSessionId(" + adSessionId + ") - request failed.", true);
         }
 
     }

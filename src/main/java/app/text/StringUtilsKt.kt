@@ -420,7 +420,7 @@ public fun sequenceIterator(
 public fun createDefaultSession(): JsonData {
     // The call chain runs only for its side effect; its result is discarded before a new JsonData
     // is returned.
-    AdRuntime.e().u().d()
+    AdRuntime.getInstance().getSessionState().d()
     return JsonData()
 }
 
@@ -515,8 +515,8 @@ public fun hashIntCombine(value: Int, seed: Int, prime: Int): Int {
     return (value.hashCode() + seed) * prime
 }
 
-public fun forwardToSessionPipeline(uuidQuad0: Int, uuidQuad1: Int, filename: String, fromAppBg: Boolean) {
-    AdRuntime.e().p().d(uuidQuad0, uuidQuad1, filename, fromAppBg)
+public fun logAdMessage(type: Int, level: Int, message: String, show: Boolean) {
+    AdRuntime.getInstance().getLog().log(type, level, message, show)
 }
 
 public fun logConcatenatedMessage(tag: String, message: Int, technicalTag: String) {
@@ -637,10 +637,10 @@ public fun dispatchSessionEvent(
         event: AdEvent,
         data: JsonData
 ) {
-    // The session gets the flag first, then data is applied to the event and c() is called on the
-    // result, so the steps run in that order.
+    // The session gets the flag first, then a reply carrying data is made from the event and sent,
+    // so the steps run in that order.
     session.set(name, isNewEvent)
-    event.a(data).c()
+    event.reply(data).sendReply()
 }
 
 public fun logMbridgeTwo(tag: String, message: String, technicalTag: String) {

@@ -27,12 +27,12 @@ class AdViewTest {
 
     @Before
     fun listen() {
-        AdRuntime.e().listeners.add(listener)
+        AdRuntime.getInstance().listeners.add(listener)
     }
 
     @After
     fun stop() {
-        AdRuntime.e().listeners.remove(listener)
+        AdRuntime.getInstance().listeners.remove(listener)
     }
 
     @Test
