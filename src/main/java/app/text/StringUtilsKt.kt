@@ -473,9 +473,9 @@ public fun throwNoImplementation(): Nothing {
     kotlinx.coroutines.flow.noImpl()
 }
 
-public fun logDebugConcat(tag: String, message: Int, technicalTag: String) {
-    // The Int is rendered in decimal after tag, for example "code=" and 3 give "code=3".
-    android.util.Log.d(technicalTag, tag + message)
+public fun logDebugConcat(prefix: String, message: Int, tag: String) {
+    // The Int is rendered in decimal after prefix, for example "code=" and 3 give "code=3".
+    android.util.Log.d(tag, prefix + message)
 }
 
 public fun concatUri(prefix: String, uri: android.net.Uri): String {
@@ -488,8 +488,8 @@ public fun intRangeIterator(start: Int, endInclusive: Int): IntIterator {
     return IntRange(start, endInclusive).iterator()
 }
 
-public fun logWarningConcat(tag: String, message: Int, technicalTag: String) {
-    android.util.Log.w(technicalTag, tag + message)
+public fun logWarningConcat(prefix: String, message: Int, tag: String) {
+    android.util.Log.w(tag, prefix + message)
 }
 
 public fun concatFragment(
@@ -505,8 +505,8 @@ public fun createObjectRef(receiver: Any?): kotlin.jvm.internal.Ref.ObjectRef<An
     return kotlin.jvm.internal.Ref.ObjectRef<Any>()
 }
 
-public fun logAppLovinConcat(tag: String, message: Int, technicalTag: String) {
-    com.applovin.exoplayer2.l.q.c(technicalTag, tag + message)
+public fun logAppLovinConcat(prefix: String, message: Int, tag: String) {
+    com.applovin.exoplayer2.l.q.c(tag, prefix + message)
 }
 
 public fun hashIntCombine(value: Int, seed: Int, prime: Int): Int {
@@ -519,8 +519,8 @@ public fun logAdMessage(type: Int, level: Int, message: String, show: Boolean) {
     AdRuntime.getInstance().getLog().log(type, level, message, show)
 }
 
-public fun logConcatenatedMessage(tag: String, message: Int, technicalTag: String) {
-    com.google.android.gms.internal.ads.zzer.zze(technicalTag, tag + message)
+public fun logConcatenatedMessage(prefix: String, message: Int, tag: String) {
+    com.google.android.gms.internal.ads.zzer.zze(tag, prefix + message)
 }
 
 public fun concatStringObject(prefix: String, suffix: Any?): String {
@@ -531,22 +531,22 @@ public fun putAdUnitEntry(adWidth: Int, adHeight: Int, map: MutableMap<Any, Any>
     map.put(key, d_2.a_2(adWidth, adHeight))
 }
 
-public fun logTaggedConcat(tag: String, message: Int, technicalTag: String) {
-    x.a(technicalTag, tag + message)
+public fun logTaggedConcat(prefix: String, message: Int, tag: String) {
+    x.a(tag, prefix + message)
 }
 
 public fun concatStringObjectToString(prefix: String, suffix: Any?): String {
     return (prefix + suffix).toString()
 }
 
-public fun restoreCanvasCount(col: Int, c: android.graphics.Canvas, row: Int, unicode: Int) {
+public fun restoreCanvasCount(col: Int, canvas: android.graphics.Canvas, saveCount: Int, unicode: Int) {
     // restoreToCount throws IllegalArgumentException for a count below 1. It pops every save above
     // that count.
-    c.restoreToCount(row)
+    canvas.restoreToCount(saveCount)
 }
 
-public fun postConcatenatedLog(tag: String, message: String, logger: y, technicalTag: String) {
-    logger.b(technicalTag, tag + message)
+public fun postConcatenatedLog(prefix: String, message: String, logger: y, tag: String) {
+    logger.b(tag, prefix + message)
 }
 
 public fun concatViaBuilder(a: String, b: String): String {
@@ -560,8 +560,8 @@ public fun createRemoteException(tag: String, throwable: Throwable): android.os.
     return android.os.RemoteException()
 }
 
-public fun logDebugTwo(tag: String, message: String, technicalTag: String) {
-    android.util.Log.d(technicalTag, tag + message)
+public fun logDebugTwo(prefix: String, message: String, tag: String) {
+    android.util.Log.d(tag, prefix + message)
 }
 
 public fun concatTwoStringsPlain(a: String, b: String): String {
@@ -579,8 +579,8 @@ public fun postServiceError(
     com.connectsdk.core.Util.postError(listener, com.connectsdk.service.command.ServiceCommandError(code, message, data))
 }
 
-public fun logWarningTwo(tag: String, message: String, technicalTag: String) {
-    android.util.Log.w(technicalTag, tag + message)
+public fun logWarningTwo(prefix: String, message: String, tag: String) {
+    android.util.Log.w(tag, prefix + message)
 }
 
 public fun concatStringStringInt(a: String, b: String, c: Int): String {
@@ -622,8 +622,8 @@ public fun putFourEntries(
     map.put(key3, value3)
 }
 
-public fun logAppLovinTwo(tag: String, message: String, technicalTag: String) {
-    com.applovin.exoplayer2.l.q.c(technicalTag, tag + message)
+public fun logAppLovinTwo(prefix: String, message: String, tag: String) {
+    com.applovin.exoplayer2.l.q.c(tag, prefix + message)
 }
 
 public fun concatFourStrings(a: String, b: String, c: String, d: String): String {
@@ -643,8 +643,8 @@ public fun dispatchSessionEvent(
     event.reply(data).sendReply()
 }
 
-public fun logMbridgeTwo(tag: String, message: String, technicalTag: String) {
-    x.a(technicalTag, tag + message)
+public fun logMbridgeTwo(prefix: String, message: String, tag: String) {
+    x.a(tag, prefix + message)
 }
 
 public fun concatFiveStringsPlain(a: String, b: String, c: String, d: String, e: String): String {
@@ -665,9 +665,9 @@ public fun logBundleEvent(
     logger.c(tag, builder.toString())
 }
 
-public fun logIronSourceConcat(tag: String, message: String, suffix: String, technicalTag: String) {
-    // The builder starts from tag, giving tag + message + suffix.
-    com.ironsource.sdk.utils.Logger.i(technicalTag, java.lang.StringBuilder(tag).append(message).append(suffix).toString())
+public fun logIronSourceConcat(prefix: String, message: String, suffix: String, tag: String) {
+    // The builder starts from prefix, giving prefix + message + suffix.
+    com.ironsource.sdk.utils.Logger.i(tag, java.lang.StringBuilder(prefix).append(message).append(suffix).toString())
 }
 
 public fun appendEscapedTableName(
@@ -740,13 +740,13 @@ public fun logControlEvent(frag: com.ixsavo.control.lg.control.ControlFragment, 
 }
 
 public fun postListenerLog(
-        listener: StringBuilder,
-        ad: MaxAdListener,
+        builder: StringBuilder,
+        listener: MaxAdListener,
         logger: y,
         tag: String
 ) {
-    listener.append(ad)
-    logger.b(tag, listener.toString())
+    builder.append(listener)
+    logger.b(tag, builder.toString())
 }
 
 public fun appendIntStringToString(builder: java.lang.StringBuilder, intValue: Int, suffix: String): String {
@@ -756,10 +756,9 @@ public fun appendIntStringToString(builder: java.lang.StringBuilder, intValue: I
 }
 
 public fun showSnackbar(binding: FragmentImageBinding, message: Int, duration: Int) {
-    val anchorView = binding.root
     // message is a string resource id and duration takes a Snackbar length such as
     // Snackbar.LENGTH_SHORT. Snackbar searches upward from the root for a suitable parent.
-    com.google.android.material.snackbar.Snackbar.make(anchorView, message, duration).show()
+    com.google.android.material.snackbar.Snackbar.make(binding.root, message, duration).show()
 }
 
 public fun appendStringCharString(builder: java.lang.StringBuilder, prefix: String, ch: Char, suffix: String) {
@@ -807,11 +806,11 @@ public fun appendStringCharToString(builder: java.lang.StringBuilder, value: Str
 public fun createTimedValue(
         unit: TimeUnit,
         timeout: Long,
-        swipeAction: String
+        name: String
 ): com.applovin.impl.sdk.c.b_2 {
     // toMillis saturates at Long.MAX_VALUE instead of overflowing. Example: 5 SECONDS becomes
     // 5000.
-    return com.applovin.impl.sdk.c.b_2.a(swipeAction, unit.toMillis(timeout))
+    return com.applovin.impl.sdk.c.b_2.a(name, unit.toMillis(timeout))
 }
 
 public fun appendStringTwoCharsToString(builder: java.lang.StringBuilder, tag: String, ch1: Char, ch2: Char): String {
