@@ -25,7 +25,7 @@ class AudioPermissionSettingsListener( private val alertDialog: AlertDialog,  pr
         )
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         // The "package" URI built from packageName aims the details screen at this app.
-        intent.data = Uri.fromParts("package", this.activity.packageName, null as String?)
+        intent.data = Uri.fromParts("package", this.activity.packageName, null)
         this.activity.startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
     }
 }

@@ -3,7 +3,6 @@ package app.picker.listeners
 import com.ixsavo.control.lg.common.Common
 import com.ixsavo.control.lg.mediapicker.activities.ImageOnlinePickerActivity
 import com.ixsavo.control.lg.mediapicker.adapter.ClickItemListener
-import com.ixsavo.control.lg.model.pixabay.Hit
 import com.ixsavo.control.lg.multidisplaycast.CastManager
 import com.ixsavo.control.lg.recent.RecentMedia
 
@@ -16,8 +15,8 @@ class ImageOnlineItemClickListener(private val activity: ImageOnlinePickerActivi
      */
     override fun onNavigate(position: Int) {
         if (CastManager.getInstance().isConnected) {
-            // position must be a valid index into activity.images, and each entry must be a Hit.
-            val image = activity.images[position] as Hit
+            // position must be a valid index into activity.images.
+            val image = activity.images[position]
             CastManager.context = activity
             CastManager.getInstance().playMedia(
                     image.largeImageURL,

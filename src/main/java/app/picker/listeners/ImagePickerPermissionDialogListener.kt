@@ -19,7 +19,7 @@ class ImagePickerPermissionDialogListener( private val alertDialog: AlertDialog,
         alertDialog.dismiss()
         activity.requestPermissions(arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 200)
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.data = Uri.fromParts("package", activity.packageName, null as String?)
+        intent.data = Uri.fromParts("package", activity.packageName, null)
         activity.startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
         // Called after settings is launched, so returning to ImagePickerActivity skips
         // AppOpenManager's resume handling.

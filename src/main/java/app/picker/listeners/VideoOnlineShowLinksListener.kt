@@ -13,10 +13,10 @@ import java.util.HashSet
 class VideoOnlineShowLinksListener(private val activity: VideoOnlinePickerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The !! throws if no link set was ever posted; an empty set still opens the dialog.
-        val tmp: HashSet<MediaModel> = activity.viewModel.videoLiveDataList.value!!
+        val links: HashSet<MediaModel> = activity.viewModel.videoLiveDataList.value!!
         // Copied to a list for newInstance; order follows the set's iteration.
-        val fragment = VideoLinkListDialogFragment.newInstance(ArrayList(tmp))
+        val fragment = VideoLinkListDialogFragment.newInstance(ArrayList(links))
         fragment.show(activity.supportFragmentManager, fragment.tag)
-        Log.d("CheckWeb===", tmp.size.toString())
+        Log.d("CheckWeb===", links.size.toString())
     }
 }

@@ -25,7 +25,7 @@ class VideoPickerPermissionDialogListener( private val alertDialog: AlertDialog,
             200
         )
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.data = Uri.fromParts("package", this.activity.packageName, null as String?)
+        intent.data = Uri.fromParts("package", this.activity.packageName, null)
         this.activity.startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
         // Turns off AppOpenManager's resume handling for VideoPickerActivity, since coming back
         // from settings resumes it.

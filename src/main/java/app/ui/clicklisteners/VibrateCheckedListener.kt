@@ -11,9 +11,9 @@ class VibrateCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            val v =
+            val vibrator =
                 fragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            v.vibrate(100)
+            vibrator.vibrate(100)
         }
         SharePreferenceUtils.saveBoolPreferences(fragment.requireActivity(), "vibrate", isChecked)
     }
