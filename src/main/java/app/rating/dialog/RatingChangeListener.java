@@ -28,11 +28,11 @@ public class RatingChangeListener implements BaseRatingBar.OnRatingChangeListene
                              final boolean fromUser) {
     // Rounds to whole stars, so 3.5 becomes 4 and 2.4 becomes 2. The stored number later selects
     // the submit branch.
-    int ratingg = Math.round(rating);
-    ratingDialog.starnumber = ratingg;
+    int stars = Math.round(rating);
+    ratingDialog.starnumber = stars;
     // Zero to five each get their own texts and image. Any other value falls back to the one-star
     // texts and image.
-    switch (ratingg) {
+    switch (stars) {
       case 0:
         ratingDialog.j.setText("We are working hard for a better user eperience.");
         ratingDialog.k.setText("We’d greatly appreciate if you can rate us.");

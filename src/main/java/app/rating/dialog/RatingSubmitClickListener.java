@@ -2,6 +2,7 @@ package app.rating.dialog;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -57,10 +58,9 @@ public class RatingSubmitClickListener implements Button.OnClickListener {
       ImageView img = view.findViewById(R.id.logo);
       TextView appname = view.findViewById(R.id.tvAppName);
       EditText body = view.findViewById(R.id.body);
-      RatingBar mRatingBar = view.findViewById(R.id.dialog_rating_rating_bar);
+      RatingBar ratingBar = view.findViewById(R.id.dialog_rating_rating_bar);
       // The sheet's rating bar repeats the star count chosen in the dialog.
-      float mrating = stars;
-      mRatingBar.setRating(mrating);
+      ratingBar.setRating(stars);
 
       body.addTextChangedListener(new FeedbackTextWatcher(ia, txtCount));
       appname.setText(appdefault);
@@ -73,8 +73,7 @@ public class RatingSubmitClickListener implements Button.OnClickListener {
       btnSubmit.setOnClickListener(new FeedbackSubmitListener(ia, body, context, dialog, emaildefault, appdefault));
     } else {
       ratingDialog.dismiss();
-      // Mode 0 is MODE_PRIVATE.
-      ratingDialog.g = ratingDialog.h.getSharedPreferences(ratingDialog.f_3, 0);
+      ratingDialog.g = ratingDialog.h.getSharedPreferences(ratingDialog.f_3, Context.MODE_PRIVATE);
       // rate_5 defaults to true. The first high rating gets the in-app review and clears the flag,
       // and later ones open the store page.
       if (ratingDialog.g.getBoolean("rate_5", true)) {
