@@ -50,10 +50,10 @@ public class WifiNetworkRegistrar implements Runnable
                     // Services are re-announced only while a search is running.
                     if (networkState.searchHelper.searching)
                     {
-                        List services = SearchHelper.getServiceList(networkState.searchHelper);
+                        List<Service> services = SearchHelper.getServiceList(networkState.searchHelper);
                         for (int i = 0; i < services.size(); i++)
                         {
-                            ((Search$a) networkState.searchHelper.listener).onFound((Service) services.get(i));
+                            ((Search$a) networkState.searchHelper.listener).onFound(services.get(i));
                         }
                     }
                 }
@@ -69,10 +69,10 @@ public class WifiNetworkRegistrar implements Runnable
             {
                 super.onLost(network);
                 // Every known service is reported lost, whether or not a search is running.
-                List services = SearchHelper.getServiceList(networkState.searchHelper);
+                List<Service> services = SearchHelper.getServiceList(networkState.searchHelper);
                 for (int i = 0; i < services.size(); i++)
                 {
-                    ((Search$a) networkState.searchHelper.listener).onLost((Service) services.get(i));
+                    ((Search$a) networkState.searchHelper.listener).onLost(services.get(i));
                 }
                 networkState.bssid = "";
             }
