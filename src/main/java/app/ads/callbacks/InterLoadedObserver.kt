@@ -29,9 +29,8 @@ internal class InterLoadedObserver(
             mutable.removeObservers(activityLifecycle)
             AdmodUtils.d = false
 
-            val mHandler = Handler(Looper.getMainLooper())
             // Runs on the main looper after 400 ms, not on the injected handler.
-            mHandler.postDelayed(
+            Handler(Looper.getMainLooper()).postDelayed(
                 DelayedInterLogShowRunnable(interstitialAd, activity, adCallback, interHolder, handler),
                 400L
             )

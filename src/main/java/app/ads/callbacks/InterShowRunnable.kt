@@ -15,8 +15,7 @@ internal class InterShowRunnable(
     override fun run() {
         // Re-checks the shared ad, because it may have been cleared before this runnable ran.
         if (AdmodUtils.mInterstitialAd != null) {
-            val mOnPaidEventListener = InterPaidNullListener(adCallback)
-            AdmodUtils.mInterstitialAd!!.setOnPaidEventListener(mOnPaidEventListener)
+            AdmodUtils.mInterstitialAd!!.setOnPaidEventListener(InterPaidNullListener(adCallback))
             AdmodUtils.mInterstitialAd!!.setFullScreenContentCallback(InterstitialFullScreenCallback(adCallback))
             // Only a resumed activity may start the show; otherwise the dialog is dismissed and
             // the showing flag is reset.

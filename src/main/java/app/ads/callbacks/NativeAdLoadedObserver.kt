@@ -21,8 +21,7 @@ internal class NativeAdLoadedObserver(
     override fun onChanged(nativeAd: Any?) {
         val loadedNativeAd = nativeAd as NativeAd?
         if (loadedNativeAd != null) {
-            val mOnPaidEventListener = NativeAdmodHolderListener(callback, nativeHolder)
-            loadedNativeAd.setOnPaidEventListener(mOnPaidEventListener)
+            loadedNativeAd.setOnPaidEventListener(NativeAdmodHolderListener(callback, nativeHolder))
             
             val inflater = activity.layoutInflater
             // Inflated with no parent; the cast throws if the layout root is not a NativeAdView.
