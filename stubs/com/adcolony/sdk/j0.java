@@ -1,4 +1,4 @@
-// Stand-in for an AdColony internal listener (decompiler name; SDK not served here): told of one SDK message.
+// Stand-in for an AdColony internal listener (obfuscated name; SDK not served here): told of one SDK message.
 package com.adcolony.sdk;
 
 import app.adview.AdEvent;

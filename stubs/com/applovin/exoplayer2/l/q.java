@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's bundled player log (decompiler name; SDK kept off the class path): writes to android.util.Log.
+// Stand-in for AppLovin's bundled player log (obfuscated name; SDK kept off the class path): writes to android.util.Log.
 package com.applovin.exoplayer2.l;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin internal class (decompiler name; SDK kept off the class path): b() gives its text for a log line.
+// Stand-in for an AppLovin internal class (obfuscated name; SDK kept off the class path): b() gives its text for a log line.
 package com.applovin.impl.mediation;
 
 public class i_2 {

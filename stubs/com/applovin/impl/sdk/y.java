@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin internal logger (decompiler name; SDK kept off the class path): writes to android.util.Log.
+// Stand-in for an AppLovin internal logger (obfuscated name; SDK kept off the class path): writes to android.util.Log.
 package com.applovin.impl.sdk;
 
 import android.util.Log;

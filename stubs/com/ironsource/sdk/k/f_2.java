@@ -1,4 +1,4 @@
-// Stand-in for an IronSource internal listener (decompiler name; SDK not served here): told of a notification, or of its error.
+// Stand-in for an IronSource internal listener (obfuscated name; SDK not served here): told of a notification, or of its error.
 package com.ironsource.sdk.k;
 
 import com.ironsource.sdk.g.e_2;

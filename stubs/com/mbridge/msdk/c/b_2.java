@@ -1,4 +1,4 @@
-// Stand-in for Mbridge's internal settings store (decompiler name; SDK not served here): nothing is stored, so default settings.
+// Stand-in for Mbridge's internal settings store (obfuscated name; SDK not served here): nothing is stored, so default settings.
 package com.mbridge.msdk.c;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin internal value (decompiler name; SDK kept off the class path): the type and its factory
+// Stand-in for an AppLovin internal value (obfuscated name; SDK kept off the class path): the type and its factory
 // only; nothing reads the name and time it is made with.
 package com.applovin.impl.sdk.c;
 

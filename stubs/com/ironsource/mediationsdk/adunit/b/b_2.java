@@ -1,4 +1,4 @@
-// Stand-in for an IronSource internal class (decompiler name; SDK not served here): the type only.
+// Stand-in for an IronSource internal class (obfuscated name; SDK not served here): the type only.
 package com.ironsource.mediationsdk.adunit.b;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an IronSource internal class (decompiler name; SDK not served here): an ad width and height.
+// Stand-in for an IronSource internal class (obfuscated name; SDK not served here): an ad width and height.
 package com.ironsource.mediationsdk.adunit.b;
 
 public class d_2 {

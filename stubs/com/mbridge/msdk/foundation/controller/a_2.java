@@ -1,4 +1,4 @@
-// Stand-in for Mbridge's internal controller (decompiler name; SDK not served here): never initialised, so no app id.
+// Stand-in for Mbridge's internal controller (obfuscated name; SDK not served here): never initialised, so no app id.
 package com.mbridge.msdk.foundation.controller;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Mbridge's internal log (decompiler name; SDK not served here): writes to android.util.Log.
+// Stand-in for Mbridge's internal log (obfuscated name; SDK not served here): writes to android.util.Log.
 package com.mbridge.msdk.foundation.tools;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a gms ads internal log (decompiler name; AdMob is not served here): writes a throwable to android.util.Log.
+// Stand-in for a gms ads internal log (obfuscated name; AdMob is not served here): writes a throwable to android.util.Log.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

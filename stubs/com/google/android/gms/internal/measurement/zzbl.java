@@ -1,4 +1,4 @@
-// Stand-in for a gms measurement internal class (decompiler name; measurement is off the class path): a named tag.
+// Stand-in for a gms measurement internal class (obfuscated name; measurement is off the class path): a named tag.
 package com.google.android.gms.internal.measurement;
 
 public class zzbl {

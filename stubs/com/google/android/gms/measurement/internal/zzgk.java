@@ -1,4 +1,4 @@
-// Stand-in for a gms measurement internal class (decompiler name; measurement is off the class path): its debug, info and error logs go to android.util.Log.
+// Stand-in for a gms measurement internal class (obfuscated name; measurement is off the class path): its debug, info and error logs go to android.util.Log.
 package com.google.android.gms.measurement.internal;
 
 import android.util.Log;

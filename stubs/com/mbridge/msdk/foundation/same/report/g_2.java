@@ -1,4 +1,4 @@
-// Stand-in for Mbridge's internal report (decompiler name; SDK not served here): a report key, made through its builder a_2.
+// Stand-in for Mbridge's internal report (obfuscated name; SDK not served here): a report key, made through its builder a_2.
 package com.mbridge.msdk.foundation.same.report;
 
 public class g_2 {
