@@ -38,8 +38,8 @@ public class RequestTimeoutTask implements Runnable {
             data.set("request_fail_reason", 26);
             new AdEvent("AdSession.on_request_failure", 1, data).send();
             // The log gives both the global timeout and the time this view was allowed.
-            final StringBuilder append = StringUtilsKt.newStringBuilder("Timeout set to: ").append(AdColonyRuntime.getSessionState().requestTimeoutMs).append(" ms. ");
-            StringUtilsKt.logAdMessage(0, 0, "RequestNotFilled called due to a native timeout. " + append + "AdView request time allowed: " + timeoutMs + " ms. " + "AdView with adSessionId(" + adSessionId + ") - request failed.", true);
+            final StringBuilder timeoutText = StringUtilsKt.newStringBuilder("Timeout set to: ").append(AdColonyRuntime.getSessionState().requestTimeoutMs).append(" ms. ");
+            StringUtilsKt.logAdMessage(0, 0, "RequestNotFilled called due to a native timeout. " + timeoutText + "AdView request time allowed: " + timeoutMs + " ms. " + "AdView with adSessionId(" + adSessionId + ") - request failed.", true);
         }
 
     }
