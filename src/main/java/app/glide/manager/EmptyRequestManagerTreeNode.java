@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The empty request manager tree node as stub.
+ * The empty request manager tree node.
  */
 public final class EmptyRequestManagerTreeNode implements RequestManagerTreeNode {
   @Override

@@ -3,7 +3,7 @@ package app.glide.manager;
 import com.bumptech.glide.manager.ConnectivityMonitor;
 
 /**
- * No-op connectivity monitor as dummy.
+ * No-op connectivity monitor.
  */
 public class NoopConnectivityMonitor
         implements ConnectivityMonitor {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
- * Noop click listener as stub.
+ * Noop click listener.
  */
 public class NoopClickListener implements View.OnClickListener {
 
