@@ -15,7 +15,7 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
-fun View.invísible() {
+fun View.invisible() {
     this.visibility = View.INVISIBLE
 }
 
@@ -86,7 +86,7 @@ fun RecentMedia.saveToRecentMedia() {
         .use { it.executeTransaction(SaveRecentMediaTransaction(this)) }
 }
 
-fun Context?.setFirtOpen2(context: Context, open: Boolean) {
+fun Context?.setFirstOpen(context: Context, open: Boolean) {
     context.getSharedPreferences(
         context.packageName,
         Context.MODE_MULTI_PROCESS
@@ -94,12 +94,12 @@ fun Context?.setFirtOpen2(context: Context, open: Boolean) {
 }
 
 /**
- * Returns true until setFirtOpen2 stores a value. The receiver is unused; the passed context
+ * Returns true until setFirstOpen stores a value. The receiver is unused; the passed context
  * supplies the preferences.
  */
-fun Context?.getFirtOpen2(mContext: Context): Boolean {
-    return mContext.getSharedPreferences(
-        mContext.packageName,
+fun Context?.getFirstOpen(context: Context): Boolean {
+    return context.getSharedPreferences(
+        context.packageName,
         Context.MODE_MULTI_PROCESS
     ).getBoolean("KEY_OPEN2x", true)
 }

@@ -29,8 +29,8 @@ import app.lg.tasks.ui.SplashConsentInfoFailureListener
 import app.lg.tasks.ui.SplashConsentInfoSuccessListener
 import app.lg.tasks.ui.SplashStartRunnable
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.getFirtOpen2
-import unnamed.setFirtOpen2
+import unnamed.getFirstOpen
+import unnamed.setFirstOpen
 
 class SplashActivity : AppCompatActivity() {
 
@@ -63,12 +63,12 @@ class SplashActivity : AppCompatActivity() {
         )
         // The flag is cleared right after the first read, so "first_open" is logged once and later
         // launches log "open_app".
-        if (getFirtOpen2(
+        if (getFirstOpen(
                 this
             )
         ) {
             Common.logEvent(this, "first_open")
-            setFirtOpen2(
+            setFirstOpen(
                 this,
                 false
             )
