@@ -10,8 +10,8 @@ public class MainActivity extends AppCompatActivity {
     public static boolean m_debugMode = false;
 
     /**
-     * The remote's keys. The screens look keys up by number through fromInt, so the order is
-     * fixed. url is the TV's ssap request, or else the name of a pointer-socket button; payload
+     * The remote's keys. fromInt looks a key up by its number, so the order is fixed.
+     * url is the TV's ssap request, or else the name of a pointer-socket button; payload
      * is the request's payload, if it has one.
      */
     public enum KEY_INDEX {

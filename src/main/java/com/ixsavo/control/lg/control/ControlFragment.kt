@@ -476,92 +476,91 @@ class ControlFragment : Fragment(),
         if (view === binding.ibPower) {
             if (handleLockedButton("power_smart_btn_count", 2)) {
                 Common.logEvent(requireContext(), "POWER")
-                // Power uses the named OFF entry, while every other key is looked up by number.
                 tvControlInstance.send_key("Power", KEY_INDEX.OFF)
             }
         } else if (view === binding.volumeUp) {
             Common.logEvent(requireActivity(), "VOL_UP")
-            tvControlInstance.send_key("Volume +", KEY_INDEX.fromInt(24))
+            tvControlInstance.send_key("Volume +", KEY_INDEX.VOLUME_INCREASE)
         } else if (view === binding.volumeDown) {
             Common.logEvent(requireActivity(), "VOL_DOWN")
-            tvControlInstance.send_key("Volume -", KEY_INDEX.fromInt(25))
+            tvControlInstance.send_key("Volume -", KEY_INDEX.VOLUME_DECREASE)
         } else if (view === binding.channelDown) {
             Common.logEvent(requireActivity(), "CHANNEL_DOWN")
-            tvControlInstance.send_key("Channel -", KEY_INDEX.fromInt(27))
+            tvControlInstance.send_key("Channel -", KEY_INDEX.CHANNEL_DECREASE)
         } else if (view === binding.channelUp) {
             Common.logEvent(requireActivity(), "CHANNEL_UP")
-            tvControlInstance.send_key("Channel +", KEY_INDEX.fromInt(26))
+            tvControlInstance.send_key("Channel +", KEY_INDEX.CHANNEL_INCREASE)
         } else if (view === binding.ibExit) {
             Common.logEvent(requireActivity(), "EXIT")
-            tvControlInstance.send_key("Exit", KEY_INDEX.fromInt(44))
+            tvControlInstance.send_key("Exit", KEY_INDEX.EXIT)
         } else if (view === binding.ibHome) {
             if (handleLockedButton("home_smart_btn_count", 5)) {
                 Common.logEvent(requireActivity(), "HOME")
-                tvControlInstance.send_key("Home", KEY_INDEX.fromInt(46))
+                tvControlInstance.send_key("Home", KEY_INDEX.HOME)
             }
         } else if (view === binding.ibMute) {
             Common.logEvent(requireActivity(), "MUTE")
-            tvControlInstance.send_key("Mute", KEY_INDEX.fromInt(23))
+            tvControlInstance.send_key("Mute", KEY_INDEX.MUTE)
         } else if (view === binding.ibBack) {
             if (handleLockedButton("back_smart_btn_count", 15)) {
                 Common.logEvent(requireActivity(), "BACK")
-                tvControlInstance.send_key("Back", KEY_INDEX.fromInt(38))
+                tvControlInstance.send_key("Back", KEY_INDEX.BACK)
             }
         } else if (view === binding.btnPrev) {
             Common.logEvent(requireActivity(), "REV")
-            tvControlInstance.send_key("Prev", KEY_INDEX.fromInt(34))
+            tvControlInstance.send_key("Prev", KEY_INDEX.PREVIOUS)
         } else if (view === binding.btnNext) {
             Common.logEvent(requireActivity(), "FWD")
-            tvControlInstance.send_key("Next", KEY_INDEX.fromInt(33))
+            tvControlInstance.send_key("Next", KEY_INDEX.NEXT)
         } else if (view === binding.btnPause) {
             Common.logEvent(requireActivity(), "PAUSE")
-            tvControlInstance.send_key("Pause", KEY_INDEX.fromInt(29))
+            tvControlInstance.send_key("Pause", KEY_INDEX.PAUSE)
         } else if (view === binding.btnPlay) {
             Common.logEvent(requireActivity(), "PLAY")
-            tvControlInstance.send_key("Play", KEY_INDEX.fromInt(28))
+            tvControlInstance.send_key("Play", KEY_INDEX.PLAY)
         } else if (view === binding.btnStop) {
             Common.logEvent(requireActivity(), "STOP")
-            tvControlInstance.send_key("Stop", KEY_INDEX.fromInt(30))
+            tvControlInstance.send_key("Stop", KEY_INDEX.STOP)
         }   else if (view === binding.ivYoutube) {
             // Exit is sent before the app key, and these two branches log after sending rather
             // than before.
-            tvControlInstance.send_key("Exit", KEY_INDEX.fromInt(44))
-            tvControlInstance.send_key("Youtube", KEY_INDEX.fromInt(11))
+            tvControlInstance.send_key("Exit", KEY_INDEX.EXIT)
+            tvControlInstance.send_key("Youtube", KEY_INDEX.YOUTUBE)
             Common.logEvent(requireActivity(), "YOUTUBE")
         } else if (view === binding.ivNetflix) {
-            tvControlInstance.send_key("Exit", KEY_INDEX.fromInt(44))
-            tvControlInstance.send_key("Netflix", KEY_INDEX.fromInt(12))
+            tvControlInstance.send_key("Exit", KEY_INDEX.EXIT)
+            tvControlInstance.send_key("Netflix", KEY_INDEX.NETFLIX)
             Common.logEvent(requireActivity(), "NETFLIX")
         } else if (view === binding.btnOne) {
             Common.logEvent(requireActivity(), "One")
-            tvControlInstance.send_key("1", KEY_INDEX.fromInt(1))
+            tvControlInstance.send_key("1", KEY_INDEX.DIGIT_1)
         } else if (view === binding.btnTwo) {
             Common.logEvent(requireActivity(), "Two")
-            tvControlInstance.send_key("2", KEY_INDEX.fromInt(2))
+            tvControlInstance.send_key("2", KEY_INDEX.DIGIT_2)
         } else if (view === binding.btnThree) {
             Common.logEvent(requireActivity(), "Three")
-            tvControlInstance.send_key("3", KEY_INDEX.fromInt(3))
+            tvControlInstance.send_key("3", KEY_INDEX.DIGIT_3)
         } else if (view === binding.btnFour) {
             Common.logEvent(requireActivity(), "Four")
-            tvControlInstance.send_key("4", KEY_INDEX.fromInt(4))
+            tvControlInstance.send_key("4", KEY_INDEX.DIGIT_4)
         } else if (view === binding.btnFive) {
             Common.logEvent(requireActivity(), "Five")
-            tvControlInstance.send_key("5", KEY_INDEX.fromInt(5))
+            tvControlInstance.send_key("5", KEY_INDEX.DIGIT_5)
         } else if (view === binding.btnSix) {
             Common.logEvent(requireActivity(), "Six")
-            tvControlInstance.send_key("6", KEY_INDEX.fromInt(6))
+            tvControlInstance.send_key("6", KEY_INDEX.DIGIT_6)
         } else if (view === binding.btnSeven) {
             Common.logEvent(requireActivity(), "Seven")
-            tvControlInstance.send_key("7", KEY_INDEX.fromInt(7))
+            tvControlInstance.send_key("7", KEY_INDEX.DIGIT_7)
         } else if (view === binding.btnEight) {
             Common.logEvent(requireActivity(), "Eight")
-            tvControlInstance.send_key("8", KEY_INDEX.fromInt(8))
+            tvControlInstance.send_key("8", KEY_INDEX.DIGIT_8)
         } else if (view === binding.btnNine) {
             Common.logEvent(requireActivity(), "Nine")
-            tvControlInstance.send_key("9", KEY_INDEX.fromInt(9))
+            tvControlInstance.send_key("9", KEY_INDEX.DIGIT_9)
         } else if (view === binding.btnZero) {
             Common.logEvent(requireActivity(), "Zero")
-            tvControlInstance.send_key("0", KEY_INDEX.fromInt(0))
+            tvControlInstance.send_key("0", KEY_INDEX.DIGIT_0)
         }
     }
 

@@ -141,31 +141,31 @@ class DpadFragment : Fragment(), OnNotConnectedListener {
             Common.logEvent(requireActivity(), "LEFT")
             tvControlInstance.send_key(
                 "Left",
-                MainActivity.KEY_INDEX.fromInt(41)
+                MainActivity.KEY_INDEX.LEFT
             )
         } else if (v === ivRight) {
             Common.logEvent(requireActivity(), "RIGHT")
             tvControlInstance.send_key(
                 "Right",
-                MainActivity.KEY_INDEX.fromInt(42)
+                MainActivity.KEY_INDEX.RIGHT
             )
         } else if (v === ibOk) {
             Common.logEvent(requireActivity(), "OK")
             tvControlInstance.send_key(
                 "OK",
-                MainActivity.KEY_INDEX.fromInt(43)
+                MainActivity.KEY_INDEX.OK
             )
         } else if (v === ivDown) {
             Common.logEvent(requireActivity(), "DOWN")
             tvControlInstance.send_key(
                 "Down",
-                MainActivity.KEY_INDEX.fromInt(40)
+                MainActivity.KEY_INDEX.DOWN
             )
         } else if (v === ivUp) {
             Common.logEvent(requireActivity(), "UP")
             tvControlInstance.send_key(
                 "Up",
-                MainActivity.KEY_INDEX.fromInt(39)
+                MainActivity.KEY_INDEX.UP
             )
         }
     }

@@ -69,73 +69,73 @@ class NumpadDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
             binding!!.btnOne -> {
                 Common.logEvent(requireActivity(),"One")
                 // The label and the KEY_INDEX argument must name the same digit, e.g. "1" with
-                // fromInt(1).
+                // DIGIT_1.
                 tvControlInstance.send_key(
                     "1",
-                    MainActivity.KEY_INDEX.fromInt(1)
+                    MainActivity.KEY_INDEX.DIGIT_1
                 )
             }
             binding!!.btnTwo -> {
                 Common.logEvent(requireActivity(),"Two")
                 tvControlInstance.send_key(
                     "2",
-                    MainActivity.KEY_INDEX.fromInt(2)
+                    MainActivity.KEY_INDEX.DIGIT_2
                 )
             }
             binding!!.btnThree -> {
                 Common.logEvent(requireActivity(),"Three")
                 tvControlInstance.send_key(
                     "3",
-                    MainActivity.KEY_INDEX.fromInt(3)
+                    MainActivity.KEY_INDEX.DIGIT_3
                 )
             }
             binding!!.btnFour -> {
                 Common.logEvent(requireActivity(),"Four")
                 tvControlInstance.send_key(
                     "4",
-                    MainActivity.KEY_INDEX.fromInt(4)
+                    MainActivity.KEY_INDEX.DIGIT_4
                 )
             }
             binding!!.btnFive -> {
                 Common.logEvent(requireActivity(),"Five")
                 tvControlInstance.send_key(
                     "5",
-                    MainActivity.KEY_INDEX.fromInt(5)
+                    MainActivity.KEY_INDEX.DIGIT_5
                 )
             }
             binding!!.btnSix -> {
                 Common.logEvent(requireActivity(),"Six")
                 tvControlInstance.send_key(
                     "6",
-                    MainActivity.KEY_INDEX.fromInt(6)
+                    MainActivity.KEY_INDEX.DIGIT_6
                 )
             }
             binding!!.btnSeven -> {
                 Common.logEvent(requireActivity(),"Seven")
                 tvControlInstance.send_key(
                     "7",
-                    MainActivity.KEY_INDEX.fromInt(7)
+                    MainActivity.KEY_INDEX.DIGIT_7
                 )
             }
             binding!!.btnEight -> {
                 Common.logEvent(requireActivity(),"Eight")
                 tvControlInstance.send_key(
                     "8",
-                    MainActivity.KEY_INDEX.fromInt(8)
+                    MainActivity.KEY_INDEX.DIGIT_8
                 )
             }
             binding!!.btnNine -> {
                 Common.logEvent(requireActivity(),"Nine")
                 tvControlInstance.send_key(
                     "9",
-                    MainActivity.KEY_INDEX.fromInt(9)
+                    MainActivity.KEY_INDEX.DIGIT_9
                 )
             }
             binding!!.btnZero -> {
                 Common.logEvent(requireActivity(),"Zero")
                 tvControlInstance.send_key(
                     "0",
-                    MainActivity.KEY_INDEX.fromInt(0)
+                    MainActivity.KEY_INDEX.DIGIT_0
                 )
             }
         }

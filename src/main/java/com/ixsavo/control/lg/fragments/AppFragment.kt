@@ -72,10 +72,10 @@ class AppFragment : Fragment(), View.OnClickListener {
                 vibe.vibrate(100)
                 if (v == binding.ivYoutube) {
                     Common.logEvent(requireActivity(), "Youtube")
-                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(11))
+                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.YOUTUBE)
                 } else if (v == binding.ivNetflix) {
                     Common.logEvent(requireActivity(), "Netflix")
-                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.fromInt(12))
+                    tvControlInstance.sendKey(MainActivity.KEY_INDEX.NETFLIX)
                 }
             }
         } else {

@@ -86,57 +86,57 @@ class IrMenuBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickList
         if (v == binding!!.btnOne)
         {
             Common.logEvent(requireActivity(),"One");
-            // The logged name and the key text match, and fromInt takes the digit itself, so
-            // "Zero" uses 0.
-            tvControlInstance.send_key("One", MainActivity.KEY_INDEX.fromInt(1));
+            // The logged name and the key text match, and each sends its own digit's key, so
+            // "Zero" sends DIGIT_0.
+            tvControlInstance.send_key("One", MainActivity.KEY_INDEX.DIGIT_1);
         }
         else if (v == binding!!.btnTwo)
         {
             Common.logEvent(requireActivity(),"Two");
-            tvControlInstance.send_key("Two", MainActivity.KEY_INDEX.fromInt(2));
+            tvControlInstance.send_key("Two", MainActivity.KEY_INDEX.DIGIT_2);
         }
         else if (v == binding!!.btnThree)
         {
             Common.logEvent(requireActivity(),"Three");
-            tvControlInstance.send_key("Three", MainActivity.KEY_INDEX.fromInt(3));
+            tvControlInstance.send_key("Three", MainActivity.KEY_INDEX.DIGIT_3);
         }
         else if (v == binding!!.btnFour)
         {
             Common.logEvent(requireActivity(),"Four");
-            tvControlInstance.send_key("Four", MainActivity.KEY_INDEX.fromInt(4));
+            tvControlInstance.send_key("Four", MainActivity.KEY_INDEX.DIGIT_4);
         }
         else if (v == binding!!.btnFive)
         {
             Common.logEvent(requireActivity(),"Five");
-            tvControlInstance.send_key("Five", MainActivity.KEY_INDEX.fromInt(5));
+            tvControlInstance.send_key("Five", MainActivity.KEY_INDEX.DIGIT_5);
         }
         else if (v == binding!!.btnSix)
         {
             Common.logEvent(requireActivity(),"Six");
-            tvControlInstance.send_key("Six", MainActivity.KEY_INDEX.fromInt(6));
+            tvControlInstance.send_key("Six", MainActivity.KEY_INDEX.DIGIT_6);
         }
         else if (v == binding!!.btnSeven)
         {
             Common.logEvent(requireActivity(),"Seven");
-            tvControlInstance.send_key("Seven", MainActivity.KEY_INDEX.fromInt(7));
+            tvControlInstance.send_key("Seven", MainActivity.KEY_INDEX.DIGIT_7);
 
         }
         else if (v == binding!!.btnEight)
         {
             Common.logEvent(requireActivity(),"Eight");
-            tvControlInstance.send_key("Eight", MainActivity.KEY_INDEX.fromInt(8));
+            tvControlInstance.send_key("Eight", MainActivity.KEY_INDEX.DIGIT_8);
 
         }
         else if (v == binding!!.btnNine)
         {
             Common.logEvent(requireActivity(),"Nine");
-            tvControlInstance.send_key("Nine", MainActivity.KEY_INDEX.fromInt(9));
+            tvControlInstance.send_key("Nine", MainActivity.KEY_INDEX.DIGIT_9);
 
         }
         else if (v == binding!!.btnZero)
         {
             Common.logEvent(requireActivity(),"Zero");
-            tvControlInstance.send_key("Zero", MainActivity.KEY_INDEX.fromInt(0));
+            tvControlInstance.send_key("Zero", MainActivity.KEY_INDEX.DIGIT_0);
         }
     }
 
