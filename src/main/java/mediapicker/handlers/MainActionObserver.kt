@@ -1,6 +1,7 @@
 package mediapicker.handlers
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import app.text.showSnackbar
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.mediapicker.MediaPickerFragment
@@ -8,37 +9,37 @@ import com.ixsavo.control.lg.utils.MainAction
 import com.ixsavo.control.lg.utils.requestStoragePermission
 
 class MainActionObserver(private val mediaPickerFragment: MediaPickerFragment) : Observer<MainAction> {
-    override fun onChanged(it: MainAction) {
-        when (it) {
+    override fun onChanged(action: MainAction) {
+        when (action) {
             is MainAction.AudiosChanged -> {
-                mediaPickerFragment.audioAdapter.submitList(it.audios)
-                if (it.audios.isEmpty())
-                    showSnackbar(mediaPickerFragment.binding, R.string.no_audios_on_device, -1)
+                mediaPickerFragment.audioAdapter.submitList(action.audios)
+                if (action.audios.isEmpty())
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_audios_on_device, Snackbar.LENGTH_SHORT)
             }
             is MainAction.ImagesChanged -> {
-                mediaPickerFragment.mediaAdapter.submitList(it.images)
-                if (it.images.isEmpty())
-                    showSnackbar(mediaPickerFragment.binding, R.string.no_images_on_device, -1)
+                mediaPickerFragment.mediaAdapter.submitList(action.images)
+                if (action.images.isEmpty())
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_images_on_device, Snackbar.LENGTH_SHORT)
             }
             is MainAction.VideosChanged -> {
-                mediaPickerFragment.mediaAdapter.submitList(it.videos)
-                if (it.videos.isEmpty())
-                    showSnackbar(mediaPickerFragment.binding, R.string.no_video_on_device, -1)
+                mediaPickerFragment.mediaAdapter.submitList(action.videos)
+                if (action.videos.isEmpty())
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_video_on_device, Snackbar.LENGTH_SHORT)
             }
             is MainAction.FavoriteChanged -> {
-                mediaPickerFragment.mediaAdapter.submitList(it.favorites)
-                if (it.favorites.isEmpty())
-                    showSnackbar(mediaPickerFragment.binding, R.string.no_favorite_media, -1)
+                mediaPickerFragment.mediaAdapter.submitList(action.favorites)
+                if (action.favorites.isEmpty())
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_favorite_media, Snackbar.LENGTH_SHORT)
             }
             is MainAction.TrashedChanged -> {
-                mediaPickerFragment.mediaAdapter.submitList(it.trashed)
-                if (it.trashed.isEmpty())
-                    showSnackbar(mediaPickerFragment.binding, R.string.no_trashed_media, -1)
+                mediaPickerFragment.mediaAdapter.submitList(action.trashed)
+                if (action.trashed.isEmpty())
+                    showSnackbar(mediaPickerFragment.binding, R.string.no_trashed_media, Snackbar.LENGTH_SHORT)
             }
             is MainAction.ScopedPermissionRequired -> {
-                val intentSender = it.intentSender
+                val intentSender = action.intentSender
                 // The first request type starts nothing; each other type has its own request code
-                when (it.forType.ordinal) {
+                when (action.forType.ordinal) {
                     1 ->
                         mediaPickerFragment.startIntentSenderForResult(intentSender, 400, null, 0, 0, 0, null)
 

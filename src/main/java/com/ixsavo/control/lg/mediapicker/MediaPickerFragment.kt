@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.activities.LgPickerActivity
 import com.ixsavo.control.lg.databinding.FragmentImageBinding
@@ -207,7 +208,7 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
                         // The flag stops onResume from asking again, and the snackbar explains why
                         // the list stays empty.
                         permissionDenied = true
-                        showSnackbar(binding, R.string.missing_permission_media, -1)
+                        showSnackbar(binding, R.string.missing_permission_media, Snackbar.LENGTH_SHORT)
                     }
                 }
             }
@@ -223,7 +224,7 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
                     // the selection tracker is never initialized in this fragment
                     throw UninitializedPropertyAccessException("lateinit property tracker has not been initialized")
                 } else {
-                    showSnackbar(binding, R.string.image_fail, -1)
+                    showSnackbar(binding, R.string.image_fail, Snackbar.LENGTH_SHORT)
                 }
             }
         }
