@@ -41,8 +41,8 @@ class ImageControlActivity : AppCompatActivity(), CastListener, PlayStatusListen
     }
 
     override fun onPlayStatusChanged(playStatus: Int) {
-        // Play Status Changed; 3 means playback stopped
-        if (playStatus == 3) finish()
+        // Play Status Changed
+        if (playStatus == PlayStatusListener.FINISHED) finish()
     }
 
     override fun onTotalDurationObtained(totalDuration: Long) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -48,7 +49,7 @@ class ProgressRunningActivity : AppCompatActivity() {
                 try {
                     AppOpenManager.getInstance().disableAppResumeWithActivity(ProgressRunningActivity::class.java)
                     startActivityForResult(
-                        Intent("android.settings.CAST_SETTINGS"),
+                        Intent(Settings.ACTION_CAST_SETTINGS),
                         Common.REQUEST_ACTIVITY_RESULT
                     )
                 } catch (e2: Exception) {

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,9 +48,9 @@ class MirroringGuideThreeFragment : Fragment(), View.OnClickListener {
                     "page_1", FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         } else if (v?.id == R.id.btn_quick_access) {
-            val intent1 = Intent("android.settings.CAST_SETTINGS")
+            val intent = Intent(Settings.ACTION_CAST_SETTINGS)
             try {
-                startActivity(intent1)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(requireContext(), "Device not supported", Toast.LENGTH_LONG).show()
             }

@@ -1,5 +1,6 @@
 package com.ixsavo.control.lg.ir
 
+import android.content.Context
 import android.content.Intent
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
@@ -110,7 +111,7 @@ class IrControlFragment : Fragment() {
     ): View? {
         // This is null where the platform has no consumer IR service. irManager then stays null,
         // and a press ends in the NullPointerException handler.
-        val irp = requireActivity().getSystemService("consumer_ir")
+        val irp = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
         if (irp != null) {
             irManager = irp as ConsumerIrManager
         }
@@ -259,7 +260,7 @@ class IrControlFragment : Fragment() {
             // not-supported screen follows.
             if (shouldVibrate) {
                 val vibratorService =
-                    requireActivity().getSystemService("vibrator")
+                    requireActivity().getSystemService(Context.VIBRATOR_SERVICE)
                 // The !! throws if the vibrator service is missing. It sits outside the try, so
                 // that failure is not turned into the not-supported screen.
                 val vibrator = (vibratorService as Vibrator?)!!

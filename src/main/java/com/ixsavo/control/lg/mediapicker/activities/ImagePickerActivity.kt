@@ -132,7 +132,7 @@ class ImagePickerActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener(ImagePickerBackListener(this))
 
         var granted = false
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val p1: Int =
                 ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_MEDIA_IMAGES)
             val p2: Int =
@@ -153,7 +153,7 @@ class ImagePickerActivity : AppCompatActivity() {
         // The list is built only once read access is held; otherwise it waits for
         // onRequestPermissionsResult.
         if (!granted){
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(

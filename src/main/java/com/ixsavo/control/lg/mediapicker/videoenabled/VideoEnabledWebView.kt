@@ -20,7 +20,7 @@ class VideoEnabledWebView @JvmOverloads constructor(context: Context, attrs: Att
         webChromeClient = object : WebChromeClient() {
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
                 customView = view
-                (rootView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
+                (rootView as ViewGroup).addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
 
             override fun onHideCustomView() {

@@ -20,7 +20,7 @@ public final class NotificationsHelper {
     /** Shows (or replaces) it with the media's title and subtitle (the icon URL is not fetched); an ongoing one can't be swiped away. */
     public static void showNotification(Context context, String title, String subtitle, String iconUrl, Boolean ongoing) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Cast", NotificationManager.IMPORTANCE_LOW));
         }
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
