@@ -36,13 +36,12 @@ class DpadFragment : Fragment(), OnNotConnectedListener {
     lateinit var ivLeft: ImageView
     lateinit var ivRight: ImageView
     private lateinit var tvControlInstance: LGTV
-    lateinit var luoi: AppCompatImageView
+    lateinit var dpadBackground: AppCompatImageView
 
     companion object {
         @JvmStatic
         fun newInstance(): DpadFragment {
-            val fragment = DpadFragment()
-            return fragment
+            return DpadFragment()
         }
     }
 
@@ -61,19 +60,19 @@ class DpadFragment : Fragment(), OnNotConnectedListener {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val inflate = inflater.inflate(R.layout.fragment_dpad, container, false)
-        ibOk = inflate.findViewById(R.id.ib_ok)
-        ivUp = inflate.findViewById(R.id.up)
-        ivDown = inflate.findViewById(R.id.down)
-        ivLeft = inflate.findViewById(R.id.left)
-        ivRight = inflate.findViewById(R.id.right)
-        luoi = inflate.findViewById(R.id.backgroundDpad)
+        val view = inflater.inflate(R.layout.fragment_dpad, container, false)
+        ibOk = view.findViewById(R.id.ib_ok)
+        ivUp = view.findViewById(R.id.up)
+        ivDown = view.findViewById(R.id.down)
+        ivLeft = view.findViewById(R.id.left)
+        ivRight = view.findViewById(R.id.right)
+        dpadBackground = view.findViewById(R.id.backgroundDpad)
         // A theme value of 1 selects the red background; every other value uses the default one.
-        val mTheme = Common.getTheme(requireContext())
-        if (mTheme == 1) {
-            luoi.setImageResource(R.drawable.ic_dpadbackground_red)
+        val theme = Common.getTheme(requireContext())
+        if (theme == 1) {
+            dpadBackground.setImageResource(R.drawable.ic_dpadbackground_red)
         } else {
-            luoi.setImageResource(R.drawable.ic_dpadbackground)
+            dpadBackground.setImageResource(R.drawable.ic_dpadbackground)
         }
         // throttleFirst lets the first click through and drops later clicks on the same button for
         // 500 ms, so fast tapping sends at most one key per half second.
@@ -102,7 +101,7 @@ class DpadFragment : Fragment(), OnNotConnectedListener {
         // The singleton keeps whatever context and listener it was first built with; later calls
         // return that same LGTV and ignore these arguments.
         tvControlInstance = LGTVSingleTon.getInstance(requireActivity(), this)
-        return inflate
+        return view
     }
 
     override fun onNotConnected() {

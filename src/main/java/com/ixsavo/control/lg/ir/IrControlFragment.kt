@@ -111,9 +111,9 @@ class IrControlFragment : Fragment() {
     ): View? {
         // This is null where the platform has no consumer IR service. irManager then stays null,
         // and a press ends in the NullPointerException handler.
-        val irp = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
-        if (irp != null) {
-            irManager = irp as ConsumerIrManager
+        val irService = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
+        if (irService != null) {
+            irManager = irService as ConsumerIrManager
         }
         // Every index passed to ClickListener below refers to a position in this resource array.
         // Reordering the array changes which code each button sends and which event is logged.
@@ -347,8 +347,7 @@ class IrControlFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): IrControlFragment {
-            val fragment = IrControlFragment()
-            return fragment
+            return IrControlFragment()
         }
     }
 
