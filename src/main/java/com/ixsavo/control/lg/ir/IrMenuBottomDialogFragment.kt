@@ -76,10 +76,8 @@ class IrMenuBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickList
     override fun onClick(v: View?) {
         // Vibration is on by default when the "vibrate" preference has never been saved.
         if (SharePreferenceUtils.readBoolPreferences(requireActivity(),"vibrate", true)) {
-            // This local v shadows the clicked view only inside this block; the comparisons below
-            // still use the parameter.
-            val v = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            v.vibrate(100)
+            val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            vibrator.vibrate(100)
         }
         // Buttons are matched by view identity. A view that is none of the ten digits gets the
         // vibration but sends nothing.

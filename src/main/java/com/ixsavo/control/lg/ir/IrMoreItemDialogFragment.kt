@@ -22,7 +22,7 @@ import com.ixsavo.control.lg.model.IrModel
 /**
  * Bundle key under which newInstance stores the IrModel list and onViewCreated reads it back.
  */
-const val ITEM_COUNT = "item_count"
+const val ARG_IR_ITEMS = "item_count"
 
 class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
 
@@ -60,7 +60,7 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.list.layoutManager = GridLayoutManager(context, 3)
         // Without arguments the adapter is null and the grid stays empty.
-        binding!!.list.adapter = arguments?.getParcelableArrayList<IrModel>(ITEM_COUNT)?.let {
+        binding!!.list.adapter = arguments?.getParcelableArrayList<IrModel>(ARG_IR_ITEMS)?.let {
             ItemAdapter(it)
         }
 
@@ -79,11 +79,11 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
         // Example: "006D" = 109, 1000000 / (109 * 0.241246) = 38028.87, truncated to 38028 Hz.
         frequency = (1000000 / (frequency * 0.241246)).toInt()
         // Microseconds per carrier cycle, in integer division: 1000000 / 38028 = 26.
-        val pulses = 1000000 / frequency
+        val timeBase = 1000000 / frequency
         val pattern = IntArray(list.size)
         for (i in 0 until list.size) {
             // Example: "0010" = 16 cycles, 16 * 26 = 416 microseconds.
-            pattern[i] = list[i].toInt(16) * pulses
+            pattern[i] = list[i].toInt(16) * timeBase
         }
         return IRCommand(frequency, pattern)
     }
@@ -129,9 +129,9 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(itemList: ArrayList<IrModel>): IrMoreItemDialogFragment {
             return IrMoreItemDialogFragment().apply {
-                val b = Bundle()
-                b.putParcelableArrayList(ITEM_COUNT, itemList)
-                arguments = b
+                val args = Bundle()
+                args.putParcelableArrayList(ARG_IR_ITEMS, itemList)
+                arguments = args
 
             }
         }

@@ -30,10 +30,9 @@ class NumpadIrFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         arguments?.let { bundle ->
-            val parcelableArrayList = bundle.getParcelableArrayList<IrModel>("ARG_ITEM_COUNT")
             // itemList is only set when arguments exist. A fragment built without newInstance
             // leaves it uninitialized, so onCreateView throws.
-            itemList = parcelableArrayList!!
+            itemList = bundle.getParcelableArrayList<IrModel>("ARG_ITEM_COUNT")!!
         }
 
         val consumerIr = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
@@ -96,16 +95,16 @@ class NumpadIrFragment : BottomSheetDialogFragment() {
             val dataArray = irData.split(" ").toCollection(ArrayList())
             dataArray.removeAt(0)
 
-            val frequency =
+            val frequencyCode =
                 dataArray.removeAt(0).toInt(16) // Carrier frequency code
             dataArray.removeAt(0) // This is the number of pulse timings in Pulse A
             dataArray.removeAt(0) // This is the number of pulse timings in Pulse B
 
             // Pronto carrier formula: Hz = 1,000,000 / (code × 0.241246). For example, code 0x006D
             // (109) gives 38028 Hz.
-            val res = (1000000 / (frequency * 0.241246)).toInt()
+            val frequency = (1000000 / (frequencyCode * 0.241246)).toInt()
             // Microseconds per carrier cycle, truncated to an integer: 1000000 / 38028 = 26.
-            val timeBase = 1000000 / res
+            val timeBase = 1000000 / frequency
 
             // Each remaining word is a count of carrier cycles, and transmit expects microseconds.
             // For example, 0x0016 is 22 cycles × 26 = 572 µs.
@@ -113,12 +112,12 @@ class NumpadIrFragment : BottomSheetDialogFragment() {
                 pulseLength.toInt(16) * timeBase
             }.toIntArray() // The combination of Pulse A and Pulse B lengths
 
-            val command = IRCommand(res, pattern)
+            val command = IRCommand(frequency, pattern)
 
             //button vibrate
             if (SharePreferenceUtils.readBoolPreferences(requireActivity(), "vibrate", true)) {
-                val v = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                v.vibrate(100L)
+                val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                vibrator.vibrate(100L)
             }
 
             try {
