@@ -13,8 +13,8 @@ interface Api {
     @GET("api")
     fun searchPixabay(
         @Query("key") key: String,
-        @Query("q") q: String,
-        @Query("per_page") per_page: Int
+        @Query("q") query: String,
+        @Query("per_page") perPage: Int
     ): Call<PixabayModel>
 
 }

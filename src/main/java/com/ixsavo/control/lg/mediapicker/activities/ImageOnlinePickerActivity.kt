@@ -44,7 +44,7 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    fun getData(q: String?) {
+    fun getData(query: String?) {
         mBinding.progressBar.visibility = View.VISIBLE
         // The list and the grid are emptied as soon as a search starts; onResponse fills both.
         images.clear()
@@ -58,7 +58,7 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
         searchCall?.cancel()
         searchCall = apiService.searchPixabay(
             "YOUR_PIXABAY_API_KEY",
-            q!!,
+            query!!,
             35
         )
         searchCall!!.enqueue(object : Callback<PixabayModel> {
@@ -117,7 +117,7 @@ class ImageOnlinePickerActivity : AppCompatActivity() {
     fun showNotConnectDialog() {
         val intent = Intent(this, ConnectActivity::class.java)
         // The result is only passed to the superclass; nothing here reacts to it.
-        startActivityForResult(intent, com.ixsavo.control.lg.common.Common.REQUEST_ACTIVITY_RESULT)
+        startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,10 +24,10 @@ class ImageOnlineAdapter(private val listener: ClickItemListener) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Reads the context stored in onCreateViewHolder, so this relies on a holder being created
         // before any bind.
-        Glide.with(context).load(items[position].previewURL).into(holder.iv_image)
+        Glide.with(context).load(items[position].previewURL).into(holder.ivImage)
         // Clicks within 1000 ms of the first are dropped, so a double tap calls onNavigate once,
         // with the position captured at bind time.
-        holder.iv_image.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
+        holder.ivImage.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 listener.onNavigate(position)
             }
@@ -49,6 +49,6 @@ class ImageOnlineAdapter(private val listener: ClickItemListener) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var iv_image: ImageView = itemView.findViewById(R.id.iv_image)
+        var ivImage: ImageView = itemView.findViewById(R.id.iv_image)
     }
 }

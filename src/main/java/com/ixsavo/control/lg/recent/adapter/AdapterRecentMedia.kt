@@ -25,7 +25,7 @@ import unnamed.visible
 class AdapterRecentMedia(
     val onClick: (RecentMedia) -> Unit,
     val onOptionClick: (RecentMedia, View) -> Unit,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback2()) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback()) {
 
     companion object {
         const val TYPE_DATE = 0
@@ -86,7 +86,7 @@ class AdapterRecentMedia(
         }
     }
 
-    class DiffCallback2 : DiffUtil.ItemCallback<Any>() {
+    class DiffCallback : DiffUtil.ItemCallback<Any>() {
         /**
          * Media rows match by id so a changed entry updates in place. Header strings match by
          * value.
