@@ -122,13 +122,12 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
     // cast the clicked media through a local web server, or open the device picker when not connected
     private fun startMedia(media : Media, listedMedia: ArrayList<Media>){
         if(CastManager.getInstance().isConnected){
-            val random = Random()
             //stop a previously started local server
             if (webServer != null && webServer!!.wasStarted())
                 webServer!!.stop()
 
             //random port for video web server
-            randomPort = (random.nextInt(9999) + 1025)
+            randomPort = (Random().nextInt(9999) + 1025)
 
             if(isAdded&&activity!=null){
                 var filePath = FileChooser.getPathFromInputStreamUri(requireActivity(), media.uri)
@@ -138,7 +137,7 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
 
            // The TV fetches the file over HTTP from this device's Wi-Fi address and the port just
            // chosen.
-           CastManager.getInstance().playMedia(getLocalIpAddress(randomPort),media!!.mimeType,media!!.name,"Local Media","https://i.pinimg.com/564x/00/01/fd/0001fda3e1554d3e707c05ab46cc9a9b.jpg")
+           CastManager.getInstance().playMedia(getLocalIpAddress(randomPort),media.mimeType,media.name,"Local Media","https://i.pinimg.com/564x/00/01/fd/0001fda3e1554d3e707c05ab46cc9a9b.jpg")
 
         }else{
             // With no connected TV, the device picker opens instead of casting.
@@ -150,11 +149,11 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
 
     // Required implementation for getting local ip address to init local server
     fun getLocalIpAddress(port: Int): String {
-        lateinit var wm: WifiManager
+        lateinit var wifiManager: WifiManager
         if(isAdded&&activity!=null)
-            wm = requireActivity().applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        Log.d("server running at  ", "http://" + Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress()) + ":" + port);
-        return "http://" + Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress()) + ":" + port
+            wifiManager = requireActivity().applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+        Log.d("server running at  ", "http://" + Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()) + ":" + port);
+        return "http://" + Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()) + ":" + port
     }
 
 
@@ -194,13 +193,13 @@ class MediaPickerFragment : Fragment(), ActionMode.Callback {
         throw UninitializedPropertyAccessException("lateinit property tracker has not been initialized")
     }
 
-    override fun onRequestPermissionsResult(code: Int, permission: Array<out String>, res: IntArray) {
-        when (code) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        when (requestCode) {
             // storage permission request
             100 -> {
                 // An empty result array means the request was interrupted, and nothing changes.
-                if (res.isNotEmpty()) {
-                    if (res[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty()) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         // Granting only resets the layout manager; the media list itself loads on
                         // the next onResume.
                         setupLayoutManager()
