@@ -221,11 +221,11 @@ class CastFragment : Fragment(), View.OnClickListener {
                 return
             }
             Common.logEvent(requireContext(), "btn_cast_image_click")
-            val imagePickerActivity = Intent(
+            val intent = Intent(
                 requireActivity(),
                 ImagePickerActivity::class.java
             )
-            startActivityForResult(imagePickerActivity, Common.REQUEST_ACTIVITY_RESULT)
+            startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
 
         } else if (v == binding.rlCastVideo) {
             if (!hasMediaPermission()) {
@@ -247,11 +247,11 @@ class CastFragment : Fragment(), View.OnClickListener {
                 return
             }
             Common.logEvent(requireContext(), "btn_cast_video_click")
-            val videoPickerActivity = Intent(
+            val intent = Intent(
                 requireActivity(),
                 VideoPickerActivity::class.java
             )
-            startActivityForResult(videoPickerActivity, Common.REQUEST_ACTIVITY_RESULT)
+            startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
 
         } else if (v == binding.rlCastAudio) {
             // The audio button checks the same image and video permissions as the other pickers,
@@ -274,27 +274,27 @@ class CastFragment : Fragment(), View.OnClickListener {
                 return
             }
             Common.logEvent(requireContext(), "btn_cast_audio_click")
-            val audioPickerActivity = Intent(
+            val intent = Intent(
                 requireActivity(),
                 AudioPickerActivity::class.java
             )
-            startActivityForResult(audioPickerActivity, Common.REQUEST_ACTIVITY_RESULT)
+            startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
 
         } else if (v == binding.rlCastOnlineImage) {
-            val imageOnlinePickerActivity = Intent(
+            val intent = Intent(
                 requireActivity(),
                 ImageOnlinePickerActivity::class.java
             )
             Common.logEvent(requireContext(), "btn_cast_online_image_click")
-            startActivityForResult(imageOnlinePickerActivity, Common.REQUEST_ACTIVITY_RESULT)
+            startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
 
         } else if (v == binding.rlCastWebVideo) {
             Common.logEvent(requireContext(), "btn_cast_web_video_click")
-            val videoOnlinePickerActivity = Intent(
+            val intent = Intent(
                 requireActivity(),
                 VideoOnlinePickerActivity::class.java
             )
-            startActivityForResult(videoOnlinePickerActivity, Common.REQUEST_ACTIVITY_RESULT)
+            startActivityForResult(intent, Common.REQUEST_ACTIVITY_RESULT)
         }
     }
 
@@ -329,8 +329,7 @@ class CastFragment : Fragment(), View.OnClickListener {
             return
         }
         CastManager.context = requireContext()
-        val manager = CastManager.getInstance()
-        manager.playMedia(
+        CastManager.getInstance().playMedia(
             getLocalIpAddress(randomPort),
             media.mimeType,
             media.name,
@@ -363,11 +362,10 @@ class CastFragment : Fragment(), View.OnClickListener {
 
 
     fun hasMediaPermission(): Boolean {
-        val senderPermission: Boolean
         // checkSelfPermission returns 0 for granted and -1 for denied, so the sum equals
         // PERMISSION_GRANTED only when both media permissions are held. One denied gives -1 and
         // both denied give -2.
-        senderPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ((ContextCompat.checkSelfPermission(
                 requireActivity().applicationContext,
                 Manifest.permission.READ_MEDIA_IMAGES
@@ -382,7 +380,6 @@ class CastFragment : Fragment(), View.OnClickListener {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         }
-        return senderPermission
     }
 
     fun getLocalIpAddress(port: Int): String {
