@@ -67,19 +67,18 @@ class AudioPickerActivity : AppCompatActivity() {
         }
     }
 
-    private fun playMediaObject(videoUri: Uri) {
-        val name = videoUri.toString()
-        val random = Random()
+    private fun playMediaObject(audioUri: Uri) {
+        val uriString = audioUri.toString()
         // nextInt(9999) gives 0..9998, so the port falls in 1000..10998. Example: 0 gives 1000,
         // 9998 gives 10998.
-        randomPort = random.nextInt(9999) + 1000
+        randomPort = Random().nextInt(9999) + 1000
         // The previous song's server is stopped before the next one takes its place.
         webServer?.stop()
-        val videoFile = FileChooser.getPathFromInputStreamUri(this, Uri.parse(name))
-        val mime = contentResolver.getType(Uri.parse(name))
+        val filePath = FileChooser.getPathFromInputStreamUri(this, Uri.parse(uriString))
+        val mime = contentResolver.getType(Uri.parse(uriString))
         // The content resolver must report a MIME type for the URI. A null type throws at the !!
         // here and again below.
-        webServer = VideoWebServer(videoFile, mime!!, randomPort, this)
+        webServer = VideoWebServer(filePath, mime!!, randomPort, this)
         try {
             webServer!!.start()
         } catch (e: IOException) {
@@ -94,27 +93,25 @@ class AudioPickerActivity : AppCompatActivity() {
         // Assigned before getInstance() is called just below.
         CastManager.context = this
 
-        val instance = CastManager.getInstance()
-        val port = randomPort
-        val manager = applicationContext
+        val wifiManager = applicationContext
             .getSystemService(WIFI_SERVICE) as WifiManager
-        val serverpath = ("http://" + Formatter.formatIpAddress(
-            manager.connectionInfo
+        val serverPath = ("http://" + Formatter.formatIpAddress(
+            wifiManager.connectionInfo
                 .ipAddress
-        ) + ':' + port)
-        Log.d("server running at  ", serverpath)
+        ) + ':' + randomPort)
+        Log.d("server running at  ", serverPath)
         val url = "http://" + Formatter.formatIpAddress(
-            manager.connectionInfo
+            wifiManager.connectionInfo
                 .ipAddress
-        ) + ":" + port
+        ) + ":" + randomPort
         val mediaType =
-            contentResolver.getType(Uri.parse(videoUri.toString()))!!
+            contentResolver.getType(Uri.parse(audioUri.toString()))!!
         // The title is the last path segment of the URI's path. The remaining two arguments are
         // fixed labels and a fixed image URL.
-        instance.playMedia(
+        CastManager.getInstance().playMedia(
             url,
             mediaType,
-            File(Uri.parse(videoUri.toString()).path).name,
+            File(Uri.parse(audioUri.toString()).path).name,
             "Local Media",
             "https://i.pinimg.com/564x/00/01/fd/0001fda3e1554d3e707c05ab46cc9a9b.jpg"
         )
@@ -185,13 +182,13 @@ class AudioPickerActivity : AppCompatActivity() {
         setContentView(mBinding.root)
         Common.logEvent(this, "Cast_audio_screen")
         mBinding.ivBack.setOnClickListener(AudioPickerBackListener(this))
-        val readAssetPer: Int
-        val readMediaImg: Int
+        val readPermission: Int
+        val readMediaAudio: Int
         val readMediaVideo: Int
         // On TIRAMISU and above, only READ_MEDIA_AUDIO decides the result. readMediaVideo is
         // queried but not used in the decision.
-        readAssetPer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            readMediaImg = ContextCompat.checkSelfPermission(
+        readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            readMediaAudio = ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.READ_MEDIA_AUDIO
             )
@@ -199,7 +196,7 @@ class AudioPickerActivity : AppCompatActivity() {
                 applicationContext,
                 Manifest.permission.READ_MEDIA_VIDEO
             )
-            if (readMediaImg != PackageManager.PERMISSION_GRANTED) {
+            if (readMediaAudio != PackageManager.PERMISSION_GRANTED) {
                 PackageManager.PERMISSION_DENIED
             } else {
                 PackageManager.PERMISSION_GRANTED
@@ -212,7 +209,7 @@ class AudioPickerActivity : AppCompatActivity() {
         }
         // Request code 200 must match the case in onRequestPermissionsResult. setupRecycler() runs
         // either here or after the grant, not both.
-        if (readAssetPer == PackageManager.PERMISSION_DENIED) {
+        if (readPermission == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(
                 this, arrayOf(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO

@@ -47,8 +47,8 @@ class ImagePickerActivity : AppCompatActivity() {
     private var webServer: VideoWebServer? = null
     var randomPort = 0
     private val viewModel: MediaPickerViewModel by viewModels()
-    private fun playMediaObject(mediaObject: Uri) {
-        val uri = mediaObject.toString()
+    private fun playMediaObject(mediaUri: Uri) {
+        val uri = mediaUri.toString()
         // nextInt(9999) yields 0..9998, so the port falls in 1000..10998.
         randomPort = Random().nextInt(9999) + 1000
         // The previous image's server is stopped before the next one takes its place.
@@ -73,8 +73,8 @@ class ImagePickerActivity : AppCompatActivity() {
         // fetches the file from the local server started above.
         CastManager.getInstance().playMedia(
             getLocalIpAddress(randomPort),
-            getMimeTypeFromUri(mediaObject.toString()),
-            getFileNameFromUri(mediaObject.toString()),
+            getMimeTypeFromUri(mediaUri.toString()),
+            getFileNameFromUri(mediaUri.toString()),
             "Local Media",
             "https://i.pinimg.com/564x/00/01/fd/0001fda3e1554d3e707c05ab46cc9a9b.jpg"
         )
@@ -133,18 +133,18 @@ class ImagePickerActivity : AppCompatActivity() {
 
         var granted = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val p1: Int =
+            val readImages: Int =
                 ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_MEDIA_IMAGES)
-            val p2: Int =
+            val readVideos: Int =
                 ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_MEDIA_VIDEO)
             // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both
             // are granted; one denial gives -1 + 0 = -1.
-            if (p1 + p2 == PackageManager.PERMISSION_GRANTED){
+            if (readImages + readVideos == PackageManager.PERMISSION_GRANTED){
                 granted = true
             }
         } else {
-            val p1 = ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE)
-            if (p1 == PackageManager.PERMISSION_GRANTED){
+            val readStorage = ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (readStorage == PackageManager.PERMISSION_GRANTED){
                 granted = true
             }
         }
