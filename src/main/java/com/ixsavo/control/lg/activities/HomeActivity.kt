@@ -36,7 +36,7 @@ import unnamed.gone
 
 class HomeActivity : AppCompatActivity() {
     lateinit var binding: ActivityHomeBinding
-    lateinit var menuHome: MenuItem
+    lateinit var castMenuItem: MenuItem
     lateinit var menu: Menu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,9 +60,9 @@ class HomeActivity : AppCompatActivity() {
 
         // The extra holds a fragment tag such as "Smart" or "Cast". Without it, the smart remote
         // is shown by default.
-        val fromCast = intent?.getStringExtra("set_current_position")
-        if (fromCast != null) {
-            handleFragment(fromCast)
+        val fragmentTag = intent?.getStringExtra("set_current_position")
+        if (fragmentTag != null) {
+            handleFragment(fragmentTag)
         } else {
             //SHOW FIRST FRAGMENT SMART REMOTE
             supportFragmentManager.beginTransaction()
@@ -90,9 +90,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_cast, menu)
-        menuHome = menu.findItem(R.id.cast)
+        menuInflater.inflate(R.menu.menu_cast, menu)
+        castMenuItem = menu.findItem(R.id.cast)
         this.menu = menu
         // The menu is also kept in a field so the cast button can be registered again in
         // onActivityResult.
@@ -103,7 +102,7 @@ class HomeActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         AdsManager.bannerHome
-        // onActivityResult can run before onCreateOptionsMenu has set menu and menuHome. Any
+        // onActivityResult can run before onCreateOptionsMenu has set menu and castMenuItem. Any
         // exception, including that one, is swallowed and the icon stays as it was.
         try {
             // Registration is repeated here so the cast item is bound to the current menu again
@@ -112,9 +111,9 @@ class HomeActivity : AppCompatActivity() {
             val connected = CastManager.getInstance()
                 .isConnected()
             if (connected) {
-                menuHome!!.setIcon(R.drawable.cast_on)
+                castMenuItem.setIcon(R.drawable.cast_on)
             } else {
-                menuHome!!.setIcon(R.drawable.cast_off)
+                castMenuItem.setIcon(R.drawable.cast_off)
             }
         } catch (e: Exception) {
         }
@@ -127,10 +126,10 @@ class HomeActivity : AppCompatActivity() {
     fun handleFragment(tag: String) {
         // Common.fragment's lowercase screen names stand for the tab tags.
         val tag = mapOf("control" to "Smart", "cast" to "Cast", "mirroring" to "Miroring")[tag] ?: tag
-        var frTag: Fragment? = supportFragmentManager.findFragmentByTag(tag)
+        var fragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
         // With no existing fragment, "Smart", "Cast", "Miroring" and "IR" (the IR remote, under the
         // remote tab) create their screen. Any other tag leaves the container and the tabs as they are.
-        if (frTag == null) {
+        if (fragment == null) {
             if (tag == "Smart") {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, ControlFragment(), "Smart").commit()
@@ -152,7 +151,7 @@ class HomeActivity : AppCompatActivity() {
         } else {
             // The existing fragment goes back into the container under the same tag, so later
             // lookups still find it.
-            supportFragmentManager.beginTransaction().replace(R.id.container, frTag!!, tag)
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment, tag)
                 .commit()
             // Tags match exactly, including the "Miroring" spelling. An unmatched tag swaps the
             // fragment but leaves the tab highlight and title unchanged.
