@@ -12,7 +12,7 @@ import com.ixsavo.control.lg.common.Common
 class DarkThemeClickListener(private val activity: ThemeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Sets this flag before the colours are changed.
-        activity.light = 2
+        activity.selectedTheme = 2
         Common.logEvent(activity, "dark_mode")
         activity.binding!!.parent.setBackgroundColor(Color.parseColor("#0D0D0D"))
         activity.binding!!.txt1.setTextColor(Color.parseColor("#ffffff"))

@@ -14,7 +14,7 @@ internal class ThemeLightClickListener(private val activity: ThemeActivity) : Vi
     override fun onClick(view: View) {
         ThemeActivity.defaultValue
         // 1 marks light mode in the activity's state.
-        activity.light = 1
+        activity.selectedTheme = 1
         Common.logEvent(activity, "light_mode")
         activity.binding.parent.setBackgroundColor(Color.parseColor("#ffffff"))
         activity?.let { themeActivity ->

@@ -21,7 +21,7 @@ class ThemeActivity : AppCompatActivity() {
      * 1 means the light theme, and any other value is dark. It is written to settings only when
      * continue is pressed.
      */
-    var light: Int = 1
+    var selectedTheme: Int = 1
 
     /**
      * CLEAR_TASK keeps back navigation from returning here. "fromOpen" tells LanguageActivity it
@@ -42,10 +42,10 @@ class ThemeActivity : AppCompatActivity() {
         binding = ActivityThemeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         Common.logEvent(this, "theme_screen")
-        light = Common.getTheme(this)
+        selectedTheme = Common.getTheme(this)
         // The selected card gets the page colour. The other card uses "#00ffffff", whose zero
         // alpha makes it transparent.
-        if (light == 1) {
+        if (selectedTheme == 1) {
             binding.parent.setBackgroundColor(Color.parseColor("#ffffff"))
             // Each applyColorAndGetBinding call returns the binding, which lets the next view be
             // styled in the same chain.
@@ -77,7 +77,7 @@ class ThemeActivity : AppCompatActivity() {
         binding.btnContinue.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 Common.logEvent(this, "btn_apply_theme")
-                Common.setTheme(this, light)
+                Common.setTheme(this, selectedTheme)
                 nextActivity()
             }
     }
