@@ -111,16 +111,16 @@ object Common {
         ).getInt("KEY_THEME", 2)
     }
 
-    fun setLang(context: Context, open: String?) {
+    fun setLang(context: Context, lang: String?) {
         context.getSharedPreferences(
             context.packageName,
             Context.MODE_MULTI_PROCESS
-        ).edit().putString("KEY_LANG", open).apply()
+        ).edit().putString("KEY_LANG", lang).apply()
     }
 
-    fun setPosition(context: Context, open: Int) {
+    fun setPosition(context: Context, position: Int) {
         context.getSharedPreferences(context.packageName, Context.MODE_MULTI_PROCESS).edit()
-            .putInt("KEY_POSITION", open).apply()
+            .putInt("KEY_POSITION", position).apply()
     }
 
     fun setPreLanguageflag(context: Context, flag: Int) {
@@ -130,18 +130,18 @@ object Common {
         ).edit().putInt("KEY_FLAG", flag).apply()
     }
 
-    fun setRate(context: Context, open: Boolean) {
+    fun setRate(context: Context, rated: Boolean) {
         context.getSharedPreferences(
             context.packageName,
             Context.MODE_MULTI_PROCESS
-        ).edit().putBoolean("KEY_RATE", open).apply()
+        ).edit().putBoolean("KEY_RATE", rated).apply()
     }
 
-    fun setTheme(context: Context, open: Int) {
+    fun setTheme(context: Context, theme: Int) {
         context.getSharedPreferences(
             context.packageName,
             Context.MODE_MULTI_PROCESS
-        ).edit().putInt("KEY_THEME", open).apply()
+        ).edit().putInt("KEY_THEME", theme).apply()
     }
 
     fun setThemeForActivity(activity: Activity) {
