@@ -252,12 +252,11 @@ class ControlFragment : Fragment(),
                 clipboard.setPrimaryClip(clip)
             }
 
-            var handler = Handler(Looper.getMainLooper())
             // Each press schedules its own reset, so the earliest pending one clears the count
             // 5000 ms after the first press of a run. With the 500 ms throttle, presses at 0, 0.6,
             // 1.2, 1.8 and 2.4 s reach five before the reset at 5 s. Because the test is for
             // exactly 5, a sixth press before the reset does not copy again.
-            handler.postDelayed(hideRunnable, 5000)
+            Handler(Looper.getMainLooper()).postDelayed(resetStopPressCount, 5000)
         }
 
         binding.btnNext.clicks().throttleFirst(500, time).subscribe {
@@ -590,7 +589,7 @@ class ControlFragment : Fragment(),
     /**
      * Resets the Stop-press run; scheduled from the Stop handler.
      */
-    private val hideRunnable = Runnable {
+    private val resetStopPressCount = Runnable {
         stopPressCount = 0
     }
 

@@ -66,10 +66,10 @@ class AppFragment : Fragment(), View.OnClickListener {
                 Common.logEvent(requireActivity(), "device_picker_clicked")
             } else {
 
-                val vibe =
+                val vibrator =
                     requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // Vibrates for 100 ms as tap feedback before the key is sent.
-                vibe.vibrate(100)
+                vibrator.vibrate(100)
                 if (v == binding.ivYoutube) {
                     Common.logEvent(requireActivity(), "Youtube")
                     tvControlInstance.sendKey(MainActivity.KEY_INDEX.YOUTUBE)
