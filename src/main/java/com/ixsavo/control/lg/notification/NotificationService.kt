@@ -42,9 +42,9 @@ class NotificationService : Service() {
             }
         }
 
-        val mWebSocketClient: WebSocketClient? = LGTV.mWebSocketClient
-        var controllerTV: LGTV?
-        if (mWebSocketClient == null || mWebSocketClient.isClosed()) {
+        val client: WebSocketClient? = LGTV.mWebSocketClient
+        val controllerTV: LGTV
+        if (client == null || client.isClosed()) {
             // No open socket: reload settings and pair with the saved TV again
             controllerTV = LGTVSingleTon.getInstance(this, listener)
             controllerTV.loadMainPreferences()
@@ -57,9 +57,9 @@ class NotificationService : Service() {
         // A null key, as from a tap with no action, or an unknown key sends nothing.
         if (key != null) {
             when (key) {
-                "up" -> controllerTV!!.ExecuteURL(LGTV.getButtonURL("UP"), "Up")
-                "down" -> controllerTV!!.ExecuteURL(LGTV.getButtonURL("DOWN"), "Down")
-                "volume" -> controllerTV!!.send_key("Volume +", MainActivity.KEY_INDEX.VOLUME_INCREASE)
+                "up" -> controllerTV.ExecuteURL(LGTV.getButtonURL("UP"), "Up")
+                "down" -> controllerTV.ExecuteURL(LGTV.getButtonURL("DOWN"), "Down")
+                "volume" -> controllerTV.send_key("Volume +", MainActivity.KEY_INDEX.VOLUME_INCREASE)
             }
         }
     }
