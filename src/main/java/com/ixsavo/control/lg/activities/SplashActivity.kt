@@ -158,7 +158,7 @@ class SplashActivity : AppCompatActivity() {
 
         AOAManager(
             this,
-            AdsManager.aoa_splash,
+            AdsManager.aoaSplash,
             0,
             object : AOAManager.AppOpenAdsListener {
                 // Closing and failure both continue to the next screen, so navigation never waits

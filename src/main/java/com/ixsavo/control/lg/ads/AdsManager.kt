@@ -35,7 +35,7 @@ object AdsManager {
     var isClickCloseAds = MutableLiveData(false)
 
 //    ----------------------AOA-------------------
-    var aoa_splash = "YOUR_AOA_SPLASH_AD_UNIT_ID"
+    var aoaSplash = "YOUR_AOA_SPLASH_AD_UNIT_ID"
 
     //----------------------NATIVE-------------------
     var nativeLanguage = NativeHolder("YOUR_NATIVE_LANGUAGE_AD_UNIT_ID")
@@ -86,7 +86,7 @@ object AdsManager {
         Common.logEvent(context, "${event}_load")
         // Throws ClassCastException unless context is an AppCompatActivity, so callers must pass
         // one.
-        var m = (context as AppCompatActivity)
+        val activity = (context as AppCompatActivity)
 
         val interCallback = object : AdsInterCallBack {
             override fun onEventClickAdClosed() {
@@ -126,7 +126,7 @@ object AdsManager {
                 postRevenueAdjust(adValue!!, adUnitAds)
             }
         }
-        AdmodUtils.c(m, AdmodUtils.mInterstitialAd, interCallback)
+        AdmodUtils.c(activity, AdmodUtils.mInterstitialAd, interCallback)
     }
 
     fun showAdInterCast(
