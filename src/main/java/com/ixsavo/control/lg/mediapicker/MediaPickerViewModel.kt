@@ -92,9 +92,9 @@ class MediaPickerViewModel(application: Application) : AndroidViewModel(applicat
     fun getSuggestVideo() {
 
         viewModelScope.launch {
-            val allPhotos = FileOperations.queryVideosOnDevice(getApplication<Application>().applicationContext)
-            if (allPhotos.isNotEmpty()) {
-                videoList.postValue(allPhotos.take(5))
+            val allVideos = FileOperations.queryVideosOnDevice(getApplication<Application>().applicationContext)
+            if (allVideos.isNotEmpty()) {
+                videoList.postValue(allVideos.take(5))
             } else {
                 videoList.postValue(ArrayList())
             }

@@ -70,7 +70,7 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as VideoViewHolder).linkText.text = mediaList[position].url
-            (holder).titleText.text = mediaList[position].mediaTitle
+            holder.titleText.text = mediaList[position].mediaTitle
             // The position is captured at bind time, so the listener refers to the row's index as
             // of its last bind.
             holder.itemView.setOnClickListener(

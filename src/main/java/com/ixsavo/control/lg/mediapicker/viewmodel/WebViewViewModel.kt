@@ -71,8 +71,8 @@ class WebViewViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun filterUrl(url: String) {
-        val fileType = MimeTypeMap.getFileExtensionFromUrl(url)
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType)
+        val extension = MimeTypeMap.getFileExtensionFromUrl(url)
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         if (!mimeType.isNullOrEmpty() && mimeType.startsWith("video/")) {
             addVideoModel(MediaModel(url, mimeType, siteTitle.value!!,MediaModel.PlaybackLocation.REMOTE))
             isFinishedScanning.postValue(true)
