@@ -1,1 +1,0 @@
-package com.ixsavo.control.lg.mediapicker.activities
