@@ -24,7 +24,7 @@ class LanguageActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLanguageBinding
     private var splashMode = false
 
-    var adapter2: LanguageAdapter2? = null
+    var adapter: LanguageAdapter2? = null
 
     var flag = R.drawable.english
     lateinit var language: String
@@ -90,27 +90,27 @@ class LanguageActivity : AppCompatActivity() {
         languageArray.add(Language2(R.drawable.korean, "한국어", "ko"))
 
 
-        adapter2 = LanguageAdapter2(object : LanguageAdapter2.OnClickListener {
+        adapter = LanguageAdapter2(object : LanguageAdapter2.OnClickListener {
 
-            override fun onClickListener(position: Int, name: String, img: Int) {
+            override fun onClickListener(position: Int, languageCode: String, img: Int) {
 
                 // A tap only changes this screen's state. Nothing is persisted until Save.
                 pos = position
-                language = name
+                language = languageCode
                 flag = img
 
-                adapter2?.updatePosition(pos)
+                adapter?.updatePosition(pos)
             }
 
 
         })
         // Data goes in before the position, so the stored position is highlighted within a filled
         // list.
-        adapter2?.updateData(languageArray)
-        adapter2?.updatePosition(pos)
+        adapter?.updateData(languageArray)
+        adapter?.updatePosition(pos)
 
         binding.rclvLanguage.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rclvLanguage.adapter = adapter2
+        binding.rclvLanguage.adapter = adapter
 
         binding.ivBack.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {

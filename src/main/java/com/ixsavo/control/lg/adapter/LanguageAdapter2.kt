@@ -74,7 +74,7 @@ class LanguageAdapter2(
     }
 
     interface OnClickListener {
-        fun onClickListener(position: Int, name: String, img: Int)
+        fun onClickListener(position: Int, languageCode: String, img: Int)
     }
 
     @SuppressLint("NotifyDataSetChanged")
