@@ -44,7 +44,7 @@ class IntroActivity : AppCompatActivity() {
             .subscribe {
                 // Index 2 is the last of the three pages from getItemCount, so there the button
                 // leaves the intro instead of paging.
-                if (currentPage == 2) showAdThenStartMainActivity()
+                if (currentPage == 2) showAdThenStartWifiActivity()
                 else binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentPage + 1))
             }
 
@@ -103,7 +103,7 @@ class IntroActivity : AppCompatActivity() {
 
     }
 
-    private fun showAdThenStartMainActivity() {
+    private fun showAdThenStartWifiActivity() {
         // The intro ad closing or failing both go on to the Wi-Fi check, which leads home.
         AdsManager.showAdInter(this, AdsManager.interIntro, object : AdsManager.AdListenerNew {
             override fun onFailed() {
