@@ -43,7 +43,7 @@ class NumpadDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         // A missing preference counts as true, so taps vibrate unless the user turned it off.
-        val isVibrate = SharePreferenceUtils.readBoolPreferences(requireActivity(),"vibrate",true)!!
+        val isVibrate = SharePreferenceUtils.readBoolPreferences(requireActivity(),"vibrate",true)
         if (isVibrate) {
             val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // Buzzes for 100 ms.

@@ -73,11 +73,11 @@ class IrMoreItemDialogFragment : BottomSheetDialogFragment() {
         // a non-hex token throws NumberFormatException.
         val list: MutableList<String> = ArrayList(listOf(*irData.split(" ").toTypedArray()))
         list.removeAt(0)
-        var frequency = list.removeAt(0).toInt(16)
+        val frequencyCode = list.removeAt(0).toInt(16)
         list.removeAt(0)
         list.removeAt(0)
         // Example: "006D" = 109, 1000000 / (109 * 0.241246) = 38028.87, truncated to 38028 Hz.
-        frequency = (1000000 / (frequency * 0.241246)).toInt()
+        val frequency = (1000000 / (frequencyCode * 0.241246)).toInt()
         // Microseconds per carrier cycle, in integer division: 1000000 / 38028 = 26.
         val timeBase = 1000000 / frequency
         val pattern = IntArray(list.size)
