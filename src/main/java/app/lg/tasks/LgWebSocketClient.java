@@ -52,7 +52,7 @@ public class LgWebSocketClient
     }
 
     /**
-     * When the decoder payload differs from m_jsonInit, it is sent first. Then comes a 400 ms
+     * When the register frame differs from m_jsonInit, it is sent first. Then comes a 400 ms
      * pause, and only then the init payload. When they are equal, the payload goes out once.
      */
     @Override
@@ -60,8 +60,8 @@ public class LgWebSocketClient
         Log.i("Websocket", "Opened");
 
         //Pasam mai intai informatia catre decodor
-        if (!tv.getDecodeurBasicURL("").equalsIgnoreCase(m_jsonInit)) {
-            send(tv.getDecodeurBasicURL(""));
+        if (!tv.getFrame("").equalsIgnoreCase(m_jsonInit)) {
+            send(tv.getFrame(""));
             // This blocks the open callback for 400 ms so the two sends stay apart.
             SystemClock.sleep(400);
         }

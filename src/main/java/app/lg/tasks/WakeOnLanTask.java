@@ -24,20 +24,20 @@ public class WakeOnLanTask implements Runnable {
     @Override
     public void run() {
         try {
-            String ifaceAddress = tv.getMyIP();
+            String tvAddress = tv.getTvIP();
 
             // Anything that does not split into exactly four dotted parts is treated as a host
             // name and resolved. For example, a name with one dot splits into 2 parts.
-            if (ifaceAddress.split("\\.").length != 4) {
-                ifaceAddress = InetAddress.getByName(ifaceAddress).getHostAddress();
+            if (tvAddress.split("\\.").length != 4) {
+                tvAddress = InetAddress.getByName(tvAddress).getHostAddress();
             }
 
-            Log.d("WOL", "IP: " + ifaceAddress);
+            Log.d("WOL", "IP: " + tvAddress);
             // The ARP lookup needs a numeric address, which is why the resolution above comes
             // first.
-            final String mac = ARPInfo.getMACFromIPAddress(ifaceAddress);
+            final String mac = ARPInfo.getMACFromIPAddress(tvAddress);
             Log.d("WOL", "MAC address: " + mac);
-            WakeOnLan.sendWakeOnLan(ifaceAddress, mac);
+            WakeOnLan.sendWakeOnLan(tvAddress, mac);
 
             // Debug mode shows the MAC and any exception message. Otherwise only success is
             // reported.

@@ -75,7 +75,7 @@ public class PairingDeviceListener implements ConnectableDeviceListener {
                 Common.logEvent(adapter.context, "connected_successfully");
                 CastDeviceAdapter.lgTv.loadMainPreferences();
                 // The TV's IP is set before TV_Pairing runs.
-                CastDeviceAdapter.lgTv.setMyIP(device.getIpAddress());
+                CastDeviceAdapter.lgTv.setTvIP(device.getIpAddress());
                 CastDeviceAdapter.lgTv.TV_Pairing();
                 if (CastManager.getInstance().castMenuItem != null) {
                     CastManager.getInstance().castMenuItem.setIcon(R.drawable.ic_cast_on);

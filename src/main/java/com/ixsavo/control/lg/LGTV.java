@@ -44,7 +44,7 @@ public class LGTV extends ContextWrapper {
     private static int lastId;
 
     public String hostAddress;
-    private String myIP = "";
+    private String tvIP = "";
     private String clientKey = "";
     private final OnNotConnectedListener onNotConnectedListener;
 
@@ -58,13 +58,13 @@ public class LGTV extends ContextWrapper {
         clientKey = UtilsKt.sharedPrefs(this).getString("client_key", "");
     }
 
-    public void setMyIP(String ip) {
-        myIP = ip;
+    public void setTvIP(String ip) {
+        tvIP = ip;
         hostAddress = ip;
     }
 
-    public String getMyIP() {
-        return myIP;
+    public String getTvIP() {
+        return tvIP;
     }
 
     /**
@@ -83,7 +83,7 @@ public class LGTV extends ContextWrapper {
         new Thread(() -> {
             new ResolveHostTask(this).run();
             URI uri = URI.create("ws://" + hostAddress + ":" + Integer.getInteger("connectsdk.webos.port", 3000));
-            LgWebSocketClient client = new LgWebSocketClient(this, uri, new Draft_6455(), null, 5000, getDecodeurBasicURL("")) {
+            LgWebSocketClient client = new LgWebSocketClient(this, uri, new Draft_6455(), null, 5000, getFrame("")) {
                 @Override
                 public void onClose(int code, String reason, boolean remote) {
                     super.onClose(code, reason, remote);
@@ -115,7 +115,7 @@ public class LGTV extends ContextWrapper {
      * The frame the TV's socket takes for an ssap uri: the register frame for "", a request
      * without payload otherwise.
      */
-    public String getDecodeurBasicURL(String uri) {
+    public String getFrame(String uri) {
         if (!uri.isEmpty()) return frame(uri, null);
         try {
             JSONObject payload = new JSONObject("{\"forcePairing\":false,\"pairingType\":\"PROMPT\","

@@ -138,7 +138,7 @@ class LgRemoteTest {
 
     @Test
     fun powerWithoutSocketSendsTheMagicPacket() {
-        assertMagicPacket { LGTV(app, listener).apply { setMyIP("127.0.0.1") }.send_key("Power", KEY_INDEX.OFF) }
+        assertMagicPacket { LGTV(app, listener).apply { setTvIP("127.0.0.1") }.send_key("Power", KEY_INDEX.OFF) }
         assertTrue(tv.received.isEmpty())
     }
 

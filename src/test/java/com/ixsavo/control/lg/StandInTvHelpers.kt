@@ -24,7 +24,7 @@ fun waitFor(what: String, condition: () -> Boolean) {
 /** Pairs the app's own LG socket with the stand-in TV on loopback (its port already set) and waits for the client key. */
 fun pairLgSocket(listener: OnNotConnectedListener = object : OnNotConnectedListener { override fun onNotConnected() {} }) {
     val app = RuntimeEnvironment.getApplication()
-    LGTV(app, listener).apply { setMyIP("127.0.0.1") }.TV_Pairing()
+    LGTV(app, listener).apply { setTvIP("127.0.0.1") }.TV_Pairing()
     waitFor("the client key") { sharedPrefs(app).getString("client_key", "") != "" }
 }
 

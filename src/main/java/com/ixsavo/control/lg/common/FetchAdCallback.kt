@@ -15,7 +15,7 @@ internal class FetchAdCallback(val appOpen: AppOpen) : AppOpenAd.AppOpenAdLoadCa
         Log.d("tag", "onAppOpenAdFailedToLoad: ")
     }
 
-    override fun onAdLoaded(p0: AppOpenAd) {
+    override fun onAdLoaded(appOpenAd: AppOpenAd) {
 
     }
 }

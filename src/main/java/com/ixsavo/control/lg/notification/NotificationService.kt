@@ -48,7 +48,7 @@ class NotificationService : Service() {
             // No open socket: reload settings and pair with the saved TV again
             controllerTV = LGTVSingleTon.getInstance(this, listener)
             controllerTV.loadMainPreferences()
-            controllerTV.setMyIP(ip)
+            controllerTV.setTvIP(ip)
             controllerTV.TV_Pairing()
         } else {
             controllerTV = LGTVSingleTon.getInstance(this, listener)
