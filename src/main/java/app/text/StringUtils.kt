@@ -1,5 +1,3 @@
-@file:JvmName("StringUtilsKt")
-
 package app.text
 
 import android.os.Bundle

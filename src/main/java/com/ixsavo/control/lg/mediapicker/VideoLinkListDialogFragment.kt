@@ -14,6 +14,12 @@ import com.ixsavo.control.lg.R
 import com.ixsavo.control.lg.multidisplaycast.CastControlsActivity
 
 /**
+ * Key shared by newInstance() and onViewCreated(). Both must use the same value or the list is not
+ * found.
+ */
+const val VIDEO_LINK_LIST = "videoList"
+
+/**
  * Bottom sheet listing MediaModel entries from its arguments. Tapping a row goes through
  * VideoLinkClickListener, which receives this fragment.
  */
