@@ -10,8 +10,7 @@ public class MainActivity extends AppCompatActivity {
     public static boolean m_debugMode = false;
 
     /**
-     * The remote's keys. fromInt looks a key up by its number, so the order is fixed.
-     * url is the TV's ssap request, or else the name of a pointer-socket button; payload
+     * The remote's keys. url is the TV's ssap request, or else the name of a pointer-socket button; payload
      * is the request's payload, if it has one.
      */
     public enum KEY_INDEX {
@@ -44,10 +43,6 @@ public class MainActivity extends AppCompatActivity {
         KEY_INDEX(String url, String payload) {
             this.url = url;
             this.payload = payload;
-        }
-
-        public static KEY_INDEX fromInt(int index) {
-            return values()[index];
         }
     }
 }
